@@ -1,0 +1,10 @@
+package app.auth;
+
+/**
+ * LoginContent branches on ordinal 0 and 1. Reordering swaps the screens, and a third constant
+ * makes rendering throw.
+ */
+public enum LoginStep {
+    EnterEmail,
+    EnterCode
+}

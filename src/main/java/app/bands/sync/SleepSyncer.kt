@@ -1,0 +1,33 @@
+package app.bands.sync
+
+import kotlinx.coroutines.flow.update
+import java.time.LocalDate
+
+internal suspend fun SleepDetailViewModel.load(date: LocalDate) {
+    try {
+        // LocalDate.toString() sends the date as ISO yyyy-MM-dd.
+        val response = repository.getSleep(
+            bandId = bandId,
+            date = date.toString(),
+        )
+        mutableState.update {
+            it.copy(
+                loading = false,
+                sleep = response.sleep,
+                baseline = response.baseline,
+                stateStr = response.state,
+                apnea = response.apnea,
+                error = null,
+            )
+        }
+    } catch (e: Throwable) {
+        // Any Throwable keeps the previous sleep fields and changes only loading and error, so the
+        // spinner always stops.
+        mutableState.update {
+            it.copy(
+                loading = false,
+                error = e.message ?: "Не удалось загрузить",
+            )
+        }
+    }
+}

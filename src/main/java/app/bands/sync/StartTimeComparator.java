@@ -1,0 +1,13 @@
+package app.bands.sync;
+
+import java.util.Comparator;
+
+/**
+ * Compares ChartPoint objects by timestampMs only; any other type fails the cast.
+ */
+public final class StartTimeComparator implements Comparator {
+    @Override
+    public final int compare(Object t1, Object t2) {
+        return f1.i_2.g(((ChartPoint) t1).timestampMs, ((ChartPoint) t2).timestampMs);
+    }
+}

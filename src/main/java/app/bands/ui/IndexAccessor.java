@@ -1,0 +1,40 @@
+package app.bands.ui;
+
+import java.util.List;
+
+/**
+ * Each case only reads the element at the given index and returns null.
+ */
+public final class IndexAccessor extends r4.k_2 implements q4.c_2 {
+    public final int $switch;
+    public final List $items;
+
+    public IndexAccessor(int switchId, List list) {
+        super(1);
+        this.$switch = switchId;
+        this.$items = list;
+    }
+
+    @Override // q4.c_2
+    public final Object l(Object obj) {
+        switch (this.$switch) {
+            case 0:
+                // List.get throws IndexOutOfBoundsException for an index below 0 or at least the
+                // list size, so a bad index still fails even though the element is discarded.
+                this.$items.get(((Number) obj).intValue());
+                return null;
+            case 1:
+                this.$items.get(((Number) obj).intValue());
+                return null;
+            case 2:
+                this.$items.get(((Number) obj).intValue());
+                return null;
+            case 3:
+                this.$items.get(((Number) obj).intValue());
+                return null;
+            default:
+                this.$items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

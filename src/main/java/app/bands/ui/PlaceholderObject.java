@@ -1,0 +1,6 @@
+package app.bands.ui;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class PlaceholderObject {}

@@ -1,0 +1,26 @@
+package app.bands.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Every call writes the same value fixed at construction, boxed to Integer.
+ */
+public final class SetIntStateAction implements Function0 {
+
+    public final int value;
+
+    public final Q.Y_2 state;
+
+    public SetIntStateAction(int value, Q.Y_2 state) {
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Integer boxed = value;
+        state.setValue(boxed);
+        return Unit.INSTANCE;
+    }
+}

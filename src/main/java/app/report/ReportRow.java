@@ -1,0 +1,14 @@
+package app.report;
+
+import android.graphics.Canvas;
+
+/**
+ * A card row. layout(width) must run before draw, and it sets height.
+ */
+public abstract class ReportRow {
+    public float height;
+
+    public abstract void layout(float f);
+
+    public abstract void draw(Canvas canvas, float f, float f2, float f3);
+}

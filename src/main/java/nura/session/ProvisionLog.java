@@ -1,0 +1,96 @@
+package nura.session;
+
+import F4.F_2;
+
+import F4.L_2;
+
+import F4.W_2;
+
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
+// Журнал шагов провижининга; время записей отсчитывается от начала текущего шага.
+public final class ProvisionLog {
+    public static final W_2 logger;
+    public static final F_2 logFlow;
+    public static volatile long lastTimestamp;
+
+    static {
+        W_2 flow = L_2.c(null);
+        logger = flow;
+        logFlow = new F_2(flow);
+    }
+
+    /**
+     * Resets the reference time. Before the first call lastTimestamp is 0, so the prefix shows
+     * milliseconds since the epoch.
+     */
+    public static void beginStep(String what) {
+        Intrinsics.checkNotNullParameter(what, "what");
+        lastTimestamp = System.currentTimeMillis();
+        logger.l(null);
+        Log.i("NuraProvision", "── begin: " + what + " ──");
+    }
+
+    public static void error(String msg, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        String suffix = "";
+        if (throwable != null) {
+            StringBuilder chain = new StringBuilder();
+            Throwable current = throwable;
+            int depth = 0;
+            // Walks at most five links of the cause chain, which also stops cyclic causes. Blank
+            // messages are left out. Example output: IOException("x") ← caused by
+            // TimeoutException.
+            while (current != null && depth < 5) {
+                if (depth > 0) {
+                    chain.append(" ← caused by ");
+                }
+                chain.append(current.getClass().getSimpleName());
+                String message = current.getMessage();
+                if (!((message == null || StringsKt.isBlank(message)) ? false : true)) {
+                } else {
+                    chain.append("(\"").append(message).append("\")");
+                }
+                current = current.getCause();
+                ++depth;
+            }
+            String str = chain.toString();
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
+            String str2 = " — " + str;
+            if (str2 != null) {
+                suffix = str2;
+            }
+        }
+        // Errors go only to Logcat. Unlike success and info, they are not pushed to logger.
+        Log.e("NuraProvision", "[" + elapsedPrefix() + "] ✗ " + msg + suffix);
+    }
+
+    public static String elapsedPrefix() {
+        long current = System.currentTimeMillis();
+        long last = lastTimestamp;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append('+');
+        // For example, a step begun at 1000 and logged at 1250 gives +250ms.
+        stringBuilder.append(current - last);
+        stringBuilder.append("ms");
+        return stringBuilder.toString();
+    }
+
+    public static void success(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        W_2 mutableStateFlow = logger;
+        mutableStateFlow.m(null, msg);
+        Log.i("NuraProvision", "[" + elapsedPrefix() + "] ✓ " + msg);
+    }
+
+    public static void info(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        W_2 mutableStateFlow = logger;
+        mutableStateFlow.m(null, msg);
+        Log.i("NuraProvision", "[" + elapsedPrefix() + "] " + msg);
+    }
+}

@@ -1,0 +1,172 @@
+package ru.rallevia.nura.data.auth;
+
+import L4.d_2;
+import L4.UnknownFieldException;
+
+import P4.U_2;
+import P4.PluginGeneratedSerialDescriptor;
+import P4.GeneratedSerializer;
+
+import R4.s_2;
+
+import O4.a_2;
+
+import d4.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+/**
+ * Response holding a caregiver and a subscription. Both are required when decoding, so the
+ * serializer path never builds one with either field left unset.
+ */
+@d_2
+public final class MeResponse {
+    public final CaregiverDto caregiver;
+    public final SubscriptionDto subscription;
+    public static final Companion Companion = new Companion();
+
+    // Used by the serializer; the bits of i mark which fields were decoded.
+    public MeResponse(int i, CaregiverDto caregiver, SubscriptionDto subscription) {
+        // Bit 1 is caregiver and bit 2 is subscription, so both must be set. For example, i = 1
+        // gives 1 & 3 = 1, which fails the check.
+        if (3 != (i & 3)) {
+            U_2.h(i, 3, $serializer.INSTANCE.getDescriptor());
+            // Reached only if the call above returns, so the constructor never finishes with a
+            // field unset.
+            throw null;
+        }
+        this.caregiver = caregiver;
+        this.subscription = subscription;
+    }
+
+    public MeResponse(CaregiverDto caregiver, SubscriptionDto subscription) {
+        this.caregiver = caregiver;
+        this.subscription = subscription;
+    }
+
+    /**
+     * Returns a new response with the caregiver replaced and the subscription carried over. The
+     * passed response is left unchanged.
+     */
+    public static MeResponse withCaregiver(MeResponse response, CaregiverDto caregiver) {
+        SubscriptionDto subscription = response.subscription;
+        Intrinsics.g(subscription, "subscription");
+        return new MeResponse(caregiver, subscription);
+    }
+
+    public final String toString() {
+        return "MeResponse(caregiver=" + this.caregiver + ", subscription=" + this.subscription + ")";
+    }
+
+    public final int hashCode() {
+        // Both fields are dereferenced, so they must be non-null when hashing. Multiplying by 31
+        // makes field order matter, and the order matches the one equals uses.
+        int i = this.caregiver.hashCode();
+        return (i * 31) + this.subscription.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MeResponse)) {
+            return false;
+        }
+        MeResponse meResponse = (MeResponse) obj;
+        if (!Intrinsics.b(this.caregiver, meResponse.caregiver)) {
+            return false;
+        }
+        return Intrinsics.b(this.subscription, meResponse.subscription);
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The order of the names below fixes element indices 0 and 1, which deserialize and
+            // serialize both rely on. Reordering them breaks both.
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.auth.MeResponse", INSTANCE, 2);
+            pluginDescriptor.m("caregiver", false);
+            pluginDescriptor.m("subscription", false);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return U_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Must stay in the same order as the descriptor elements.
+            return new KSerializer[]{CaregiverDto.$serializer.INSTANCE, SubscriptionDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final MeResponse deserialize(Decoder decoder) {
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            a_2 compositeDecoderA = decoder.a(descriptor2);
+            boolean reading = true;
+            int i = 0;
+            CaregiverDto caregiverDto = null;
+            SubscriptionDto subscriptionDto = null;
+            // Fields may arrive in any order. The loop runs until the decoder returns -1, and each
+            // index sets its bit so the constructor can check that both fields were seen.
+            while (reading) {
+                int index = compositeDecoderA.v(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    caregiverDto = (CaregiverDto) compositeDecoderA.k(descriptor2, 0, CaregiverDto.$serializer.INSTANCE, caregiverDto);
+                    i |= 1;
+                } else if (index != 1) {
+                    // Any index other than 0 or 1 is rejected, not skipped.
+                    throw new UnknownFieldException(index);
+                } else {
+                    subscriptionDto = (SubscriptionDto) compositeDecoderA.k(descriptor2, 1, SubscriptionDto.$serializer.INSTANCE, subscriptionDto);
+                    i |= 2;
+                }
+            }
+            compositeDecoderA.B(descriptor2);
+            return new MeResponse(i, caregiverDto, subscriptionDto);
+        }
+
+        public final void serialize(Encoder encoder, MeResponse meResponse) {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(meResponse, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            s_2 compositeEncoderA = encoder.a(descriptor2);
+            compositeEncoderA.w(descriptor2, 0, CaregiverDto.$serializer.INSTANCE, meResponse.caregiver);
+            compositeEncoderA.w(descriptor2, 1, SubscriptionDto.$serializer.INSTANCE, meResponse.subscription);
+            compositeEncoderA.y(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (MeResponse) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

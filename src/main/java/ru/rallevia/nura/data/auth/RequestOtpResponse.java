@@ -1,0 +1,171 @@
+package ru.rallevia.nura.data.auth;
+
+import L4.d_2;
+import L4.UnknownFieldException;
+
+import P4.BooleanSerializer;
+import P4.IntSerializer;
+import P4.U_2;
+import P4.PluginGeneratedSerialDescriptor;
+import P4.GeneratedSerializer;
+
+import R4.s_2;
+
+import O4.a_2;
+
+import d4.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+/**
+ * Response to an OTP request. Both fields have defaults, ok true and ttlSec 600, so decoding
+ * succeeds even when neither field is present.
+ */
+@d_2
+public final class RequestOtpResponse {
+    public final boolean ok;
+    public final int ttlSec;
+    public static final Companion Companion = new Companion();
+
+    // Used by the serializer; fields missing from the bits of i get their defaults.
+    public RequestOtpResponse(int i, int ttlSec, boolean ok) {
+        // Nothing is required here. With i = 0 you get ok = true and ttlSec = 600. With i = 2 the
+        // decoded ttlSec is kept and ok still defaults to true.
+        if ((i & 1) == 0) {
+            this.ok = true;
+        } else {
+            this.ok = ok;
+        }
+        if ((i & 2) == 0) {
+            this.ttlSec = 600;
+        } else {
+            this.ttlSec = ttlSec;
+        }
+    }
+
+    public final String toString() {
+        return "RequestOtpResponse(ok=" + this.ok + ", ttlSec=" + this.ttlSec + ")";
+    }
+
+    public final int hashCode() {
+        // ok is the first field in the hash, so it is multiplied by 31 before ttlSec is added.
+        return Integer.hashCode(this.ttlSec) + (Boolean.hashCode(this.ok) * 31);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RequestOtpResponse)) {
+            return false;
+        }
+        RequestOtpResponse requestOtpResponse = (RequestOtpResponse) obj;
+        return this.ok == requestOtpResponse.ok && this.ttlSec == requestOtpResponse.ttlSec;
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginDescriptor =
+                    new PluginGeneratedSerialDescriptor(
+                            "ru.rallevia.nura.data.auth.RequestOtpResponse",
+                            INSTANCE,
+                            2);
+            // Element order fixes index 0 for ok and index 1 for ttlSec, which deserialize and
+            // serialize both use.
+            pluginDescriptor.m("ok", true);
+            pluginDescriptor.m("ttlSec", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return U_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BooleanSerializer.a, IntSerializer.a};
+        }
+
+        @Override
+        public final RequestOtpResponse deserialize(Decoder decoder) {
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            a_2 compositeDecoderA = decoder.a(descriptor2);
+            boolean reading = true;
+            int i = 0;
+            int ttlSec = 0;
+            // These starting values are placeholders. The constructor ignores them unless the
+            // matching bit is set, so the real defaults live there.
+            boolean ok = false;
+            while (reading) {
+                int index = compositeDecoderA.v(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    ok = compositeDecoderA.h(descriptor2, 0);
+                    i |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    ttlSec = compositeDecoderA.q(descriptor2, 1);
+                    i |= 2;
+                }
+            }
+            compositeDecoderA.B(descriptor2);
+            return new RequestOtpResponse(i, ttlSec, ok);
+        }
+
+        public final void serialize(Encoder encoder, RequestOtpResponse requestOtpResponse) {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(requestOtpResponse, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            s_2 compositeEncoderA = encoder.a(descriptor2);
+            boolean encodeDefault = compositeEncoderA.z(descriptor2);
+            boolean ok = requestOtpResponse.ok;
+            // ok is written only when it differs from its default of true, or when encodeDefault
+            // is set. Decoding an absent ok restores true, so the value survives a round trip.
+            if (encodeDefault || !ok) {
+                compositeEncoderA.q(descriptor2, 0, ok);
+            }
+            boolean encodeDefault2 = compositeEncoderA.z(descriptor2);
+            int ttlSec = requestOtpResponse.ttlSec;
+            // ttlSec follows the same rule. 600 is left out unless encodeDefault is set, and
+            // decoding an absent ttlSec gives 600 back.
+            if (encodeDefault2 || ttlSec != 600) {
+                compositeEncoderA.u(1, ttlSec, descriptor2);
+            }
+            compositeEncoderA.y(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (RequestOtpResponse) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

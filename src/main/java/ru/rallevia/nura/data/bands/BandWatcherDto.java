@@ -1,0 +1,229 @@
+package ru.rallevia.nura.data.bands;
+
+import util.StringHashing;
+
+import serialization.Serializable2;
+import serialization.SerializationException;
+
+import serializers.BooleanSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.SerializerHelper;
+import serializers.StringSerializer;
+import serializers.GeneratedSerializer;
+
+import encoding.CompositeEncoder;
+
+import helpers.RecomposeHelper;
+
+import annotations.SerializerAnnotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+import builtins.BuiltinSerializersKt;
+
+import decoding.CompositeDecoder;
+
+/**
+ * Wire model of one watcher. The serial element "id" fills watcherId, and email is required.
+ * displayName, isOwner and isSelf are optional, with defaults null, false and false.
+ */
+@Serializable2
+public final class BandWatcherDto {
+
+    public static final Companion Companion = new Companion();
+    public final String watcherId;
+    public final String email;
+    public final String displayName;
+    public final boolean isOwner;
+    public final boolean isSelf;
+
+    // Each bit of seen marks a field that was present in the decoded input.
+    public BandWatcherDto(int seen, String watcherId, String email, String displayName, boolean isOwner, boolean isSelf) {
+        // Mask 3 covers bits 0 and 1, which are id and email. For example, seen = 5 (id and
+        // displayName present) lacks bit 1, so the missing-field error is raised.
+        if (3 != (seen & 3)) {
+            SerializerHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            // If the helper ever returns, throw null raises a NullPointerException, so no object
+            // is built without its required fields.
+            throw null;
+        }
+        this.watcherId = watcherId;
+        this.email = email;
+        // These defaults must stay equal to the ones serialize compares against, or an omitted
+        // field would decode to a different value.
+        if ((seen & 4) == 0) {
+            this.displayName = null;
+        } else {
+            this.displayName = displayName;
+        }
+        if ((seen & 8) == 0) {
+            this.isOwner = false;
+        } else {
+            this.isOwner = isOwner;
+        }
+        if ((seen & 16) == 0) {
+            this.isSelf = false;
+        } else {
+            this.isSelf = isSelf;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BandWatcherDto)) {
+            return false;
+        }
+        BandWatcherDto bandWatcherDto = (BandWatcherDto) obj;
+        if (!Intrinsics.areEqual(this.watcherId, bandWatcherDto.watcherId) || !Intrinsics.areEqual(this.email, bandWatcherDto.email) || !Intrinsics.areEqual(this.displayName, bandWatcherDto.displayName) || this.isOwner != bandWatcherDto.isOwner || this.isSelf != bandWatcherDto.isSelf) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This reads watcherId.hashCode() directly, so a null watcherId throws here. email goes
+        // through a helper, and displayName has its own null check.
+        int hashCodeD = StringHashing.combine(this.email, this.watcherId.hashCode() * 31, 31);
+        String str = this.displayName;
+        return Boolean.hashCode(this.isSelf) + RecomposeHelper.combineBoolean((hashCodeD + (str == null ? 0 : str.hashCode())) * 31, 31, this.isOwner);
+    }
+
+    @Override
+    public final String toString() {
+        return "BandWatcherDto(id=" + this.watcherId + ", email=" + this.email + ", displayName=" + this.displayName + ", isOwner=" + this.isOwner + ", isSelf=" + this.isSelf
+                + ")";
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order sets the indices 0 to 4 used by childSerializers, deserialize and
+            // serialize. The second argument of addElement marks the element as optional. Renaming
+            // an element changes the key expected in the input.
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.BandWatcherDto", INSTANCE, 5);
+            plugin.addElement("id", false);
+            plugin.addElement("email", false);
+            plugin.addElement("displayName", true);
+            plugin.addElement("isOwner", true);
+            plugin.addElement("isSelf", true);
+            descriptor = plugin;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public final BandWatcherDto deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            String strDecodeStringElement = null;
+            boolean zDecodeBooleanElement = false;
+            String strDecodeStringElement2 = null;
+            String strDecodeStringElement3 = null;
+            boolean zDecodeBooleanElement2 = false;
+            int decodeIndex = 0;
+            boolean zDecodeSequentially = true;
+            // Elements may arrive in any order until decodeElementIndex returns -1. Each one sets
+            // its own bit in decodeIndex, and an index outside 0 to 4 aborts with
+            // SerializationException.
+            while (zDecodeSequentially) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
+                if (iDecodeElementIndex != -1) {
+                    if (iDecodeElementIndex != 0) {
+                        if (iDecodeElementIndex != 1) {
+                            if (iDecodeElementIndex != 2) {
+                                if (iDecodeElementIndex != 3) {
+                                    if (iDecodeElementIndex != 4) {
+                                        throw new SerializationException(iDecodeElementIndex);
+                                    }
+                                    zDecodeBooleanElement2 = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 4);
+                                    decodeIndex |= 16;
+                                } else {
+                                    zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 3);
+                                    decodeIndex |= 8;
+                                }
+                            } else {
+                                strDecodeStringElement3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, strDecodeStringElement3);
+                                decodeIndex |= 4;
+                            }
+                        } else {
+                            strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 1);
+                            decodeIndex |= 2;
+                        }
+                    } else {
+                        strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
+                        decodeIndex |= 1;
+                    }
+                } else {
+                    zDecodeSequentially = false;
+                }
+            }
+            compositeDecoderBeginStructure.endStructure(descriptor2);
+            // The constructor ignores the null or false left in variables for absent elements,
+            // because it checks the bits instead.
+            return new BandWatcherDto(decodeIndex, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, zDecodeBooleanElement, zDecodeBooleanElement2);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BandWatcherDto) value);
+        }
+
+        public final void serialize(Encoder encoder, BandWatcherDto value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.watcherId);
+            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.email);
+            // An optional element equal to its default is left out unless the encoder asks for
+            // defaults. Decoding restores the same default, so the round trip gives an equal
+            // object.
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.displayName != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.displayName);
+            }
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.isOwner) {
+                compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 3, value.isOwner);
+            }
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.isSelf) {
+                compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 4, value.isSelf);
+            }
+            compositeEncoderBeginStructure.endStructure(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerHelper.EMPTY_SERIALIZERS;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

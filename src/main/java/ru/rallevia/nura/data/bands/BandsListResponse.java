@@ -1,0 +1,150 @@
+package ru.rallevia.nura.data.bands;
+
+import serialization.Serializable2;
+import serialization.SerializationException;
+
+import decoding.CompositeDecoder;
+
+import serializers.ArrayListSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.SerializerHelper;
+import serializers.GeneratedSerializer;
+
+import encoding.CompositeEncoder;
+
+import collections.ChartDefaults;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+import annotations.SerializerAnnotation;
+
+/**
+ * Wire model wrapping the list of BandDto entries. Its only element, "bands", is optional.
+ */
+@Serializable2
+public final class BandsListResponse {
+
+    public static final Companion Companion = new Companion();
+    public final List bands;
+
+    /**
+     * This list serializer is shared: childSerializers, deserialize and serialize all use entry 0,
+     * so it must stay in step with the descriptor's element index.
+     */
+    public static final KSerializer[] bandsSerializers = {new ArrayListSerializer(BandDto.$serializer.INSTANCE, 0)};
+
+    // Each bit of seen marks a field that was present in the decoded input.
+    public BandsListResponse(int seen, List bands) {
+        // There is no required element, so this constructor never throws. An absent "bands" yields
+        // ChartDefaults.emptyList rather than null.
+        this.bands = (seen & 1) == 0 ? ChartDefaults.emptyList : bands;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof BandsListResponse) && Intrinsics.areEqual(this.bands, ((BandsListResponse) obj).bands);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bands.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BandsListResponse(bands=" + this.bands + ")";
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.BandsListResponse", INSTANCE, 1);
+            plugin.addElement("bands", true);
+            descriptor = plugin;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BandsListResponse.bandsSerializers[0]};
+        }
+
+        @Override
+        public final BandsListResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            KSerializer[] kSerializerArr = BandsListResponse.bandsSerializers;
+            List list = null;
+            boolean zDecodeSequentially = true;
+            int decodeIndex = 0;
+            while (zDecodeSequentially) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
+                if (iDecodeElementIndex == -1) {
+                    zDecodeSequentially = false;
+                } else {
+                    if (iDecodeElementIndex != 0) {
+                        throw new SerializationException(iDecodeElementIndex);
+                    }
+                    // The previously decoded list is passed back in, so a repeated "bands" element
+                    // is decoded together with that earlier value.
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], list);
+                    decodeIndex |= 1;
+                }
+            }
+            compositeDecoderBeginStructure.endStructure(descriptor2);
+            return new BandsListResponse(decodeIndex, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BandsListResponse) value);
+        }
+
+        public final void serialize(Encoder encoder, BandsListResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            Companion companion = BandsListResponse.Companion;
+            // The list is written only when the encoder asks for defaults or the list differs from
+            // ChartDefaults.emptyList. This matches the default the constructor applies when the
+            // element is absent.
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.bands, ChartDefaults.emptyList)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, BandsListResponse.bandsSerializers[0], value.bands);
+            }
+            compositeEncoderBeginStructure.endStructure(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerHelper.EMPTY_SERIALIZERS;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

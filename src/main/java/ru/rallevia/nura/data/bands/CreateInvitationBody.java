@@ -1,0 +1,151 @@
+package ru.rallevia.nura.data.bands;
+
+import serialization.Serializable2;
+import serialization.SerializationException;
+
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.SerializerHelper;
+import serializers.StringSerializer;
+import serializers.GeneratedSerializer;
+
+import encoding.CompositeEncoder;
+
+import helpers.RecomposeHelper;
+
+import annotations.SerializerAnnotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+import decoding.CompositeDecoder;
+
+/**
+ * Request body carrying the single required "email" element.
+ */
+@Serializable2
+public final class CreateInvitationBody {
+
+    public static final Companion Companion = new Companion();
+    public final String email;
+
+    // Each bit of seen marks a field that was present in the decoded input.
+    public CreateInvitationBody(String email, int seen) {
+        // Unlike the other models here, this constructor takes the presence mask after email. Mask
+        // 1 is "email", so seen = 0 means the input had no email and the missing-field error is
+        // raised.
+        if (1 != (seen & 1)) {
+            SerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // If the helper returns, throw null raises a NullPointerException instead of building
+            // an object without email.
+            throw null;
+        }
+        this.email = email;
+    }
+
+    /**
+     * Direct constructor for building a body in code. It does not check email, and hashCode would
+     * throw on a null email.
+     */
+    public CreateInvitationBody(String email) {
+        this.email = email;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof CreateInvitationBody) && Intrinsics.areEqual(this.email, ((CreateInvitationBody) obj).email);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.email.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return RecomposeHelper.appendAndBuild(new StringBuilder("CreateInvitationBody(email="), this.email, ")");
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.CreateInvitationBody", INSTANCE, 1);
+            plugin.addElement("email", false);
+            descriptor = plugin;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final CreateInvitationBody deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            String strDecodeStringElement = null;
+            boolean zDecodeSequentially = true;
+            int decodeIndex = 0;
+            while (zDecodeSequentially) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
+                if (iDecodeElementIndex == -1) {
+                    zDecodeSequentially = false;
+                } else {
+                    if (iDecodeElementIndex != 0) {
+                        throw new SerializationException(iDecodeElementIndex);
+                    }
+                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
+                    // Plain assignment works instead of a bit OR because there is only one
+                    // element. A repeated "email" overwrites the earlier value.
+                    decodeIndex = 1;
+                }
+            }
+            compositeDecoderBeginStructure.endStructure(descriptor2);
+            return new CreateInvitationBody(strDecodeStringElement, decodeIndex);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (CreateInvitationBody) value);
+        }
+
+        public final void serialize(Encoder encoder, CreateInvitationBody value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            // Email is required, so it is always written, with no default check.
+            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.email);
+            compositeEncoderBeginStructure.endStructure(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerHelper.EMPTY_SERIALIZERS;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package ru.rallevia.nura.data.bands;
+
+import serialization.Serializable2;
+import serialization.SerializationException;
+
+import decoding.CompositeDecoder;
+
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.SerializerHelper;
+import serializers.GeneratedSerializer;
+
+import encoding.CompositeEncoder;
+
+import annotations.SerializerAnnotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+/**
+ * Response wrapping one required BandInvitationDto under "invitation". There is no default for it.
+ */
+@Serializable2
+public final class CreateInvitationResponse {
+
+    public static final Companion Companion = new Companion();
+    public final BandInvitationDto invitation;
+
+    // Each bit of seen marks a field that was present in the decoded input.
+    public CreateInvitationResponse(int seen, BandInvitationDto invitation) {
+        // Mask 1 is "invitation". Input without it gives seen = 0 and raises the missing-field
+        // error.
+        if (1 != (seen & 1)) {
+            SerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // If the helper returns, throw null raises a NullPointerException, so this path never
+            // leaves invitation unset.
+            throw null;
+        }
+        this.invitation = invitation;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof CreateInvitationResponse) && Intrinsics.areEqual(this.invitation, ((CreateInvitationResponse) obj).invitation);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This calls invitation.hashCode() directly, so an instance holding a null invitation
+        // throws here.
+        return this.invitation.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CreateInvitationResponse(invitation=" + this.invitation + ")";
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.CreateInvitationResponse", INSTANCE, 1);
+            plugin.addElement("invitation", false);
+            descriptor = plugin;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BandInvitationDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final CreateInvitationResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            BandInvitationDto bandInvitationDto = null;
+            boolean zDecodeSequentially = true;
+            int decodeIndex = 0;
+            while (zDecodeSequentially) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
+                if (iDecodeElementIndex == -1) {
+                    zDecodeSequentially = false;
+                } else {
+                    if (iDecodeElementIndex != 0) {
+                        throw new SerializationException(iDecodeElementIndex);
+                    }
+                    // When the element repeats, the invitation decoded earlier is passed back as
+                    // the previous value.
+                    bandInvitationDto = (BandInvitationDto) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, BandInvitationDto.$serializer.INSTANCE, bandInvitationDto);
+                    // With a single element, plain assignment of 1 records its presence.
+                    decodeIndex = 1;
+                }
+            }
+            compositeDecoderBeginStructure.endStructure(descriptor2);
+            return new CreateInvitationResponse(decodeIndex, bandInvitationDto);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (CreateInvitationResponse) value);
+        }
+
+        public final void serialize(Encoder encoder, CreateInvitationResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            // The element is required, so it is always written. Its content is delegated to the
+            // BandInvitationDto serializer.
+            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, BandInvitationDto.$serializer.INSTANCE, value.invitation);
+            compositeEncoderBeginStructure.endStructure(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerHelper.EMPTY_SERIALIZERS;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

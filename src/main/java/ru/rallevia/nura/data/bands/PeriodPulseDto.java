@@ -1,0 +1,236 @@
+package ru.rallevia.nura.data.bands;
+
+import L4.Serializable;
+import L4.UnknownFieldException;
+
+import O4.CompositeDecoder;
+
+import P4.DoubleSerializer;
+import P4.GeneratedSerializer;
+import P4.PluginGeneratedSerialDescriptor;
+import P4.U_2;
+
+import R4.s_2;
+
+import d4.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+import t4.BuiltinSerializersKt;
+
+/**
+ * Value holder with one primitive field and three nullable ones. A missing restingMedian becomes
+ * 0.0, and a missing restingEarly, restingLate or allDayMedian becomes null, so an empty object
+ * decodes.
+ */
+@Serializable
+public final class PeriodPulseDto {
+    public static final Companion Companion = new Companion();
+    public final Double allDayMedian;
+    public final Double restingEarly;
+    public final Double restingLate;
+    public final double restingMedian;
+
+    
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        
+        static {
+            PeriodPulseDto.$serializer periodPulseDto$serializer = new PeriodPulseDto.$serializer();
+            INSTANCE = periodPulseDto$serializer;
+            $stable = 8;
+            // The serial name and the element count 4 are fixed here, not taken from the Java
+            // class name. The addElement order assigns indices 0..3. deserialize, serialize and
+            // the mask constructor all hard-code those indices, so reordering or inserting an
+            // element means updating every one of them.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodPulseDto", periodPulseDto$serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("restingMedian", true);
+            pluginGeneratedSerialDescriptor.addElement("restingEarly", true);
+            pluginGeneratedSerialDescriptor.addElement("restingLate", true);
+            pluginGeneratedSerialDescriptor.addElement("allDayMedian", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            // The slot order must match the element indices: slot 0 is the primitive double, and
+            // slots 1..3 hold the boxed Double fields.
+            return new KSerializer[]{doubleSerializer, BuiltinSerializersKt.J(doubleSerializer), BuiltinSerializersKt.J(doubleSerializer), BuiltinSerializersKt.J(doubleSerializer)};
+        }
+
+        @Override
+        public final PeriodPulseDto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            int mask = 0;
+            Double restingEarly = null;
+            Double restingLate = null;
+            Double allDayMedian = null;
+            double restingMedian = 0.0d;
+            boolean reading = true;
+            // decodeElementIndex returns -1 at the end of the structure, and any index outside
+            // 0..3 throws UnknownFieldException. A repeated element replaces the earlier local and
+            // leaves its bit set.
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    restingMedian = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    // An explicit null still sets bit 2 but stores the same null that an absent
+                    // key would.
+                    restingEarly = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, restingEarly);
+                    mask |= 2;
+                } else if (index == 2) {
+                    restingLate = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, restingLate);
+                    mask |= 4;
+                } else if (index == 3) {
+                    allDayMedian = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, allDayMedian);
+                    mask |= 8;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            // Example: input with only restingMedian 61.5 and allDayMedian 70.0 gives mask 1|8 =
+            // 9, so restingEarly and restingLate stay null.
+            return new PeriodPulseDto(mask, restingMedian, restingEarly, restingLate, allDayMedian);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PeriodPulseDto) obj);
+        }
+
+        public final void serialize(Encoder encoder, PeriodPulseDto value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            s_2 structureEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefault = structureEncoder.z(serialDescriptor);
+            double restingMedian = value.restingMedian;
+            // Double.compare treats -0.0 and NaN as different from 0.0, so both are written. Only
+            // a positive zero is skipped when encodeDefault is false, and a skipped value decodes
+            // back to 0.0.
+            if (encodeDefault || Double.compare(restingMedian, 0.0d) != 0) {
+                structureEncoder.r(serialDescriptor, 0, restingMedian);
+            }
+            boolean encodeDefault2 = structureEncoder.z(serialDescriptor);
+            Double restingEarly = value.restingEarly;
+            // A null is omitted unless encodeDefault is set. Omitted and written-null decode to
+            // the same null, so the round trip holds either way.
+            if (encodeDefault2 || restingEarly != null) {
+                structureEncoder.v(serialDescriptor, 1, DoubleSerializer.INSTANCE, restingEarly);
+            }
+            boolean encodeDefault3 = structureEncoder.z(serialDescriptor);
+            Double restingLate = value.restingLate;
+            if (encodeDefault3 || restingLate != null) {
+                structureEncoder.v(serialDescriptor, 2, DoubleSerializer.INSTANCE, restingLate);
+            }
+            boolean encodeDefault4 = structureEncoder.z(serialDescriptor);
+            Double allDayMedian = value.allDayMedian;
+            if (encodeDefault4 || allDayMedian != null) {
+                structureEncoder.v(serialDescriptor, 3, DoubleSerializer.INSTANCE, allDayMedian);
+            }
+            structureEncoder.y(serialDescriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return U_2.b;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeriodPulseDto)) {
+            return false;
+        }
+        PeriodPulseDto periodPulseDto = (PeriodPulseDto) obj;
+        // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which agrees with
+        // Double.hashCode below.
+        return Double.compare(this.restingMedian, periodPulseDto.restingMedian) == 0 && Intrinsics.b(this.restingEarly, periodPulseDto.restingEarly) && Intrinsics.b(this.restingLate, periodPulseDto.restingLate) && Intrinsics.b(this.allDayMedian, periodPulseDto.allDayMedian);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This uses the same four fields as equals, in the same order, with a null field
+        // contributing 0.
+        int initial = Double.hashCode(this.restingMedian) * 31;
+        Double d = this.restingEarly;
+        int hashCode = (initial + (d == null ? 0 : d.hashCode())) * 31;
+        Double d2 = this.restingLate;
+        int hashCode2 = (hashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
+        Double d3 = this.allDayMedian;
+        return hashCode2 + (d3 != null ? d3.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        double d = this.restingMedian;
+        Double d2 = this.restingEarly;
+        Double d3 = this.restingLate;
+        Double d4 = this.allDayMedian;
+        StringBuilder sb = new StringBuilder("PeriodPulseDto(restingMedian=");
+        sb.append(d);
+        sb.append(", restingEarly=");
+        sb.append(d2);
+        sb.append(", restingLate=");
+        sb.append(d3);
+        sb.append(", allDayMedian=");
+        sb.append(d4);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Bit n of the mask is set when element n was present in the input.
+    public PeriodPulseDto(int i, double d, Double d2, Double d3, Double d4) {
+        if ((i & 1) == 0) {
+            this.restingMedian = 0.0d;
+        } else {
+            this.restingMedian = d;
+        }
+        if ((i & 2) == 0) {
+            this.restingEarly = null;
+        } else {
+            this.restingEarly = d2;
+        }
+        if ((i & 4) == 0) {
+            this.restingLate = null;
+        } else {
+            this.restingLate = d3;
+        }
+        if ((i & 8) == 0) {
+            this.allDayMedian = null;
+        } else {
+            this.allDayMedian = d4;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package ru.rallevia.nura.data.bands;
+
+import A.t_2;
+
+import L4.Serializable;
+import L4.UnknownFieldException;
+
+import O4.CompositeDecoder;
+
+import P4.GeneratedSerializer;
+import P4.IntSerializer;
+import P4.PluginGeneratedSerialDescriptor;
+import P4.StringSerializer;
+import P4.U_2;
+
+import R4.s_2;
+
+import d4.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+/**
+ * Range with required from and to strings and an optional days count that defaults to 0.
+ */
+@Serializable
+public final class PeriodRangeDto {
+    public static final Companion Companion = new Companion();
+    public final int days;
+    public final String from;
+    public final String to;
+
+    
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        
+        static {
+            PeriodRangeDto.$serializer periodRangeDto$serializer = new PeriodRangeDto.$serializer();
+            INSTANCE = periodRangeDto$serializer;
+            $stable = 8;
+            // from and to are added as non-optional and days as optional. Indices 0..2 come from
+            // this order and are hard-coded in deserialize, serialize and the mask constructor.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodRangeDto", periodRangeDto$serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("from", false);
+            pluginGeneratedSerialDescriptor.addElement("to", false);
+            pluginGeneratedSerialDescriptor.addElement("days", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE};
+        }
+
+        @Override
+        public final PeriodRangeDto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            // from and to start as null. If either key is absent the mask constructor rejects the
+            // input, so these nulls are never stored.
+            String from = null;
+            boolean reading = true;
+            int mask = 0;
+            int days = 0;
+            String to = null;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    from = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    to = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    days = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            // Example: input with from and to only gives mask 1|2 = 3 and days 0. Input with days
+            // only gives mask 4, which the constructor rejects.
+            return new PeriodRangeDto(mask, days, from, to);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PeriodRangeDto) obj);
+        }
+
+        public final void serialize(Encoder encoder, PeriodRangeDto value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            s_2 structureEncoder = encoder.beginStructure(serialDescriptor);
+            // Required elements are written unconditionally.
+            structureEncoder.x(serialDescriptor, 0, value.from);
+            structureEncoder.x(serialDescriptor, 1, value.to);
+            boolean encodeDefault = structureEncoder.z(serialDescriptor);
+            int days = value.days;
+            // A zero days count is omitted unless encodeDefault is set. It decodes back to 0, so
+            // both paths give the same value.
+            if (encodeDefault || days != 0) {
+                structureEncoder.u(2, days, serialDescriptor);
+            }
+            structureEncoder.y(serialDescriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return U_2.b;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeriodRangeDto)) {
+            return false;
+        }
+        PeriodRangeDto periodRangeDto = (PeriodRangeDto) obj;
+        return Intrinsics.b(this.from, periodRangeDto.from) && Intrinsics.b(this.to, periodRangeDto.to) && this.days == periodRangeDto.days;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This combines the same three fields as equals. from is dereferenced directly, so a null
+        // from throws NullPointerException here.
+        return Integer.hashCode(this.days) + t_2.c(this.to, this.from.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.from;
+        String str2 = this.to;
+        int i = this.days;
+        StringBuilder sb = new StringBuilder("PeriodRangeDto(from=");
+        sb.append(str);
+        sb.append(", to=");
+        sb.append(str2);
+        sb.append(", days=");
+        sb.append(i);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Bit n of the mask is set when element n was present in the input; "from" and "to" are required.
+    public PeriodRangeDto(int i, int i2, String str, String str2) {
+        // Mask 3 selects bits 0 and 1, and both must be set. Otherwise construction never
+        // completes normally, because the throw follows the U_2.h call.
+        if (3 != (i & 3)) {
+            U_2.h(i, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.from = str;
+        this.to = str2;
+        if ((i & 4) == 0) {
+            this.days = 0;
+        } else {
+            this.days = i2;
+        }
+    }
+}

@@ -1,0 +1,398 @@
+package ru.rallevia.nura.data.bands;
+
+import L4.Serializable;
+import L4.UnknownFieldException;
+
+import O4.CompositeDecoder;
+
+import P4.GeneratedSerializer;
+import P4.PluginGeneratedSerialDescriptor;
+import P4.U_2;
+import P4.c_2;
+
+import R4.s_2;
+
+import e4.v_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+import t4.BuiltinSerializersKt;
+
+/**
+ * Report aggregate. period and coverage are required. previous, sleep, pulse, hrv and apnea
+ * default to null. days, falls, gaps and deltas get non-null defaults in the mask constructor.
+ */
+@Serializable
+public final class PeriodReportDto {
+    /**
+     * Indexed by element number. Only slot 3 (days) is filled, by the static initializer below;
+     * the other slots stay null.
+     */
+    public static final KSerializer[] fieldSerializers;
+    public static final Companion Companion = new Companion();
+    public final PeriodApneaDto apnea;
+    public final PeriodCoverageDto coverage;
+    public final List days;
+    public final PeriodDeltasDto deltas;
+    public final PeriodFallsDto falls;
+    public final PeriodGapsDto gaps;
+    public final PeriodHrvDto hrv;
+    public final PeriodPulseDto pulse;
+    public final PeriodRangeDto period;
+    public final PeriodRangeDto previous;
+    public final PeriodSleepDto sleep;
+
+    
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @d4.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        
+        static {
+            PeriodReportDto.$serializer periodReportDto$serializer = new PeriodReportDto.$serializer();
+            INSTANCE = periodReportDto$serializer;
+            $stable = 8;
+            // Eleven elements. The addElement order fixes indices 0..10, and element n uses mask
+            // bit 1 << n, so deltas at index 10 is bit 1024. deserialize, serialize, the
+            // constructor and fieldSerializers all depend on this order.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodReportDto", periodReportDto$serializer, 11);
+            pluginGeneratedSerialDescriptor.addElement("period", false);
+            pluginGeneratedSerialDescriptor.addElement("previous", true);
+            pluginGeneratedSerialDescriptor.addElement("coverage", false);
+            pluginGeneratedSerialDescriptor.addElement("days", true);
+            pluginGeneratedSerialDescriptor.addElement("sleep", true);
+            pluginGeneratedSerialDescriptor.addElement("pulse", true);
+            pluginGeneratedSerialDescriptor.addElement("hrv", true);
+            pluginGeneratedSerialDescriptor.addElement("apnea", true);
+            pluginGeneratedSerialDescriptor.addElement("falls", true);
+            pluginGeneratedSerialDescriptor.addElement("gaps", true);
+            pluginGeneratedSerialDescriptor.addElement("deltas", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = PeriodReportDto.fieldSerializers;
+            PeriodRangeDto.$serializer periodRangeDto$serializer = PeriodRangeDto.$serializer.INSTANCE;
+            // The slot order follows the element indices. days reuses fieldSerializers[3], so
+            // decoding and encoding share one instance. The J wrapping is applied to exactly the
+            // five elements read with decodeNullableSerializableElement.
+            return new KSerializer[]{periodRangeDto$serializer, BuiltinSerializersKt.J(periodRangeDto$serializer), PeriodCoverageDto.$serializer.INSTANCE, kSerializerArr[3], BuiltinSerializersKt.J(PeriodSleepDto.$serializer.INSTANCE), BuiltinSerializersKt.J(PeriodPulseDto.$serializer.INSTANCE), BuiltinSerializersKt.J(PeriodHrvDto.$serializer.INSTANCE), BuiltinSerializersKt.J(PeriodApneaDto.$serializer.INSTANCE), PeriodFallsDto.$serializer.INSTANCE, PeriodGapsDto.$serializer.INSTANCE, PeriodDeltasDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final PeriodReportDto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] kSerializerArr = PeriodReportDto.fieldSerializers;
+            PeriodFallsDto falls = null;
+            PeriodDeltasDto deltas = null;
+            PeriodGapsDto gaps = null;
+            PeriodRangeDto period = null;
+            PeriodRangeDto previous = null;
+            PeriodCoverageDto coverage = null;
+            List days = null;
+            PeriodSleepDto sleep = null;
+            PeriodPulseDto pulse = null;
+            PeriodHrvDto hrv = null;
+            PeriodApneaDto apnea = null;
+            int mask = 0;
+            boolean reading = true;
+            // -1 ends the loop and any index above 10 throws UnknownFieldException. Each case ORs
+            // in 1 << index, and a repeated element replaces the earlier local.
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        period = (PeriodRangeDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PeriodRangeDto.$serializer.INSTANCE, period);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        // An explicit null for previous sets bit 1 but stores the same null that
+                        // an absent key would.
+                        previous = (PeriodRangeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, PeriodRangeDto.$serializer.INSTANCE, previous);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        coverage = (PeriodCoverageDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PeriodCoverageDto.$serializer.INSTANCE, coverage);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        days = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], days);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        sleep = (PeriodSleepDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PeriodSleepDto.$serializer.INSTANCE, sleep);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        pulse = (PeriodPulseDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, PeriodPulseDto.$serializer.INSTANCE, pulse);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        hrv = (PeriodHrvDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, PeriodHrvDto.$serializer.INSTANCE, hrv);
+                        mask |= 64;
+                        break;
+                    case 7:
+                        apnea = (PeriodApneaDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, PeriodApneaDto.$serializer.INSTANCE, apnea);
+                        mask |= 128;
+                        break;
+                    case 8:
+                        falls = (PeriodFallsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, PeriodFallsDto.$serializer.INSTANCE, falls);
+                        mask |= 256;
+                        break;
+                    case 9:
+                        gaps = (PeriodGapsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, PeriodGapsDto.$serializer.INSTANCE, gaps);
+                        mask |= 512;
+                        break;
+                    case 10:
+                        deltas = (PeriodDeltasDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, PeriodDeltasDto.$serializer.INSTANCE, deltas);
+                        mask |= 1024;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            // Example: input with only period and coverage gives mask 1|4 = 5. The constructor
+            // then sets days to v_2.f and builds fresh falls, gaps and deltas.
+            return new PeriodReportDto(mask, period, previous, coverage, days, sleep, pulse, hrv, apnea, falls, gaps, deltas);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PeriodReportDto) obj);
+        }
+
+        public final void serialize(Encoder encoder, PeriodReportDto value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            s_2 structureEncoder = encoder.beginStructure(serialDescriptor);
+            Companion companion = PeriodReportDto.Companion;
+            PeriodRangeDto.$serializer periodRangeDto$serializer = PeriodRangeDto.$serializer.INSTANCE;
+            // period and coverage are required, so they are always written.
+            structureEncoder.w(serialDescriptor, 0, periodRangeDto$serializer, value.period);
+            boolean encodeDefault = structureEncoder.z(serialDescriptor);
+            PeriodRangeDto previous = value.previous;
+            if (encodeDefault || previous != null) {
+                structureEncoder.v(serialDescriptor, 1, periodRangeDto$serializer, previous);
+            }
+            structureEncoder.w(serialDescriptor, 2, PeriodCoverageDto.$serializer.INSTANCE, value.coverage);
+            boolean encodeDefault2 = structureEncoder.z(serialDescriptor);
+            List days = value.days;
+            // Each optional element is skipped unless encodeDefault is set or the value differs
+            // from the default the constructor supplies for a clear bit. These comparison values
+            // must track the constructor defaults. If they drift apart, a value equal to the old
+            // default is dropped on write and decodes as the new default.
+            if (encodeDefault2 || !Intrinsics.b(days, v_2.f)) {
+                structureEncoder.w(serialDescriptor, 3, PeriodReportDto.fieldSerializers[3], days);
+            }
+            boolean encodeDefault3 = structureEncoder.z(serialDescriptor);
+            PeriodSleepDto sleep = value.sleep;
+            if (encodeDefault3 || sleep != null) {
+                structureEncoder.v(serialDescriptor, 4, PeriodSleepDto.$serializer.INSTANCE, sleep);
+            }
+            boolean encodeDefault4 = structureEncoder.z(serialDescriptor);
+            PeriodPulseDto pulse = value.pulse;
+            if (encodeDefault4 || pulse != null) {
+                structureEncoder.v(serialDescriptor, 5, PeriodPulseDto.$serializer.INSTANCE, pulse);
+            }
+            boolean encodeDefault5 = structureEncoder.z(serialDescriptor);
+            PeriodHrvDto hrv = value.hrv;
+            if (encodeDefault5 || hrv != null) {
+                structureEncoder.v(serialDescriptor, 6, PeriodHrvDto.$serializer.INSTANCE, hrv);
+            }
+            boolean encodeDefault6 = structureEncoder.z(serialDescriptor);
+            PeriodApneaDto apnea = value.apnea;
+            if (encodeDefault6 || apnea != null) {
+                structureEncoder.v(serialDescriptor, 7, PeriodApneaDto.$serializer.INSTANCE, apnea);
+            }
+            boolean encodeDefault7 = structureEncoder.z(serialDescriptor);
+            PeriodFallsDto falls = value.falls;
+            // This compares against a freshly constructed PeriodFallsDto, the same expression the
+            // constructor uses as its default. gaps and deltas below follow the same pattern.
+            if (encodeDefault7 || !Intrinsics.b(falls, new PeriodFallsDto())) {
+                structureEncoder.w(serialDescriptor, 8, PeriodFallsDto.$serializer.INSTANCE, falls);
+            }
+            boolean encodeDefault8 = structureEncoder.z(serialDescriptor);
+            PeriodGapsDto gaps = value.gaps;
+            if (encodeDefault8 || !Intrinsics.b(gaps, new PeriodGapsDto())) {
+                structureEncoder.w(serialDescriptor, 9, PeriodGapsDto.$serializer.INSTANCE, gaps);
+            }
+            boolean encodeDefault9 = structureEncoder.z(serialDescriptor);
+            PeriodDeltasDto deltas = value.deltas;
+            if (encodeDefault9 || !Intrinsics.b(deltas, new PeriodDeltasDto())) {
+                structureEncoder.w(serialDescriptor, 10, PeriodDeltasDto.$serializer.INSTANCE, deltas);
+            }
+            structureEncoder.y(serialDescriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return U_2.b;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeriodReportDto)) {
+            return false;
+        }
+        PeriodReportDto periodReportDto = (PeriodReportDto) obj;
+        return Intrinsics.b(this.period, periodReportDto.period) && Intrinsics.b(this.previous, periodReportDto.previous) && Intrinsics.b(this.coverage, periodReportDto.coverage) && Intrinsics.b(this.days, periodReportDto.days) && Intrinsics.b(this.sleep, periodReportDto.sleep) && Intrinsics.b(this.pulse, periodReportDto.pulse) && Intrinsics.b(this.hrv, periodReportDto.hrv) && Intrinsics.b(this.apnea, periodReportDto.apnea) && Intrinsics.b(this.falls, periodReportDto.falls) && Intrinsics.b(this.gaps, periodReportDto.gaps) && Intrinsics.b(this.deltas, periodReportDto.deltas);
+    }
+
+    @Override
+    public final int hashCode() {
+        // period, coverage, days, falls, gaps and deltas are dereferenced without null checks. A
+        // null in any of them throws NullPointerException here, while the other five fields
+        // contribute 0 when null.
+        int hashCode = this.period.hashCode() * 31;
+        PeriodRangeDto periodRangeDto = this.previous;
+        int hashCode2 = (this.days.hashCode() + ((this.coverage.hashCode() + ((hashCode + (periodRangeDto == null ? 0 : periodRangeDto.hashCode())) * 31)) * 31)) * 31;
+        PeriodSleepDto periodSleepDto = this.sleep;
+        int hashCode3 = (hashCode2 + (periodSleepDto == null ? 0 : periodSleepDto.hashCode())) * 31;
+        PeriodPulseDto periodPulseDto = this.pulse;
+        int hashCode4 = (hashCode3 + (periodPulseDto == null ? 0 : periodPulseDto.hashCode())) * 31;
+        PeriodHrvDto periodHrvDto = this.hrv;
+        int hashCode5 = (hashCode4 + (periodHrvDto == null ? 0 : periodHrvDto.hashCode())) * 31;
+        PeriodApneaDto periodApneaDto = this.apnea;
+        return this.deltas.hashCode() + ((this.gaps.hashCode() + ((this.falls.hashCode() + ((hashCode5 + (periodApneaDto != null ? periodApneaDto.hashCode() : 0)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        PeriodRangeDto periodRangeDto = this.period;
+        PeriodRangeDto periodRangeDto2 = this.previous;
+        PeriodCoverageDto periodCoverageDto = this.coverage;
+        List list = this.days;
+        PeriodSleepDto periodSleepDto = this.sleep;
+        PeriodPulseDto periodPulseDto = this.pulse;
+        PeriodHrvDto periodHrvDto = this.hrv;
+        PeriodApneaDto periodApneaDto = this.apnea;
+        PeriodFallsDto periodFallsDto = this.falls;
+        PeriodGapsDto periodGapsDto = this.gaps;
+        PeriodDeltasDto periodDeltasDto = this.deltas;
+        StringBuilder sb = new StringBuilder("PeriodReportDto(period=");
+        sb.append(periodRangeDto);
+        sb.append(", previous=");
+        sb.append(periodRangeDto2);
+        sb.append(", coverage=");
+        sb.append(periodCoverageDto);
+        sb.append(", days=");
+        sb.append(list);
+        sb.append(", sleep=");
+        sb.append(periodSleepDto);
+        sb.append(", pulse=");
+        sb.append(periodPulseDto);
+        sb.append(", hrv=");
+        sb.append(periodHrvDto);
+        sb.append(", apnea=");
+        sb.append(periodApneaDto);
+        sb.append(", falls=");
+        sb.append(periodFallsDto);
+        sb.append(", gaps=");
+        sb.append(periodGapsDto);
+        sb.append(", deltas=");
+        sb.append(periodDeltasDto);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    static {
+        // This runs during class initialization. childSerializers, deserialize and serialize all
+        // read slot 3, so it must be filled before any of them is used.
+        PeriodDayDto.$serializer serializer = PeriodDayDto.$serializer.INSTANCE;
+        fieldSerializers = new KSerializer[]{null, null, null, new c_2(serializer, 0), null, null, null, null, null, null, null};
+    }
+
+    // Bit n of the mask is set when element n was present in the input; "period" and "coverage" are required.
+    public PeriodReportDto(int i, PeriodRangeDto periodRangeDto, PeriodRangeDto periodRangeDto2, PeriodCoverageDto periodCoverageDto, List list, PeriodSleepDto periodSleepDto, PeriodPulseDto periodPulseDto, PeriodHrvDto periodHrvDto, PeriodApneaDto periodApneaDto, PeriodFallsDto periodFallsDto, PeriodGapsDto periodGapsDto, PeriodDeltasDto periodDeltasDto) {
+        // Mask 5 is bit 0 (period) plus bit 2 (coverage), and both must be set. Otherwise
+        // construction never completes normally, because the throw follows the U_2.h call.
+        // Example: mask 1, with period alone, is rejected.
+        if (5 != (i & 5)) {
+            U_2.h(i, 5, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.period = periodRangeDto;
+        if ((i & 2) == 0) {
+            this.previous = null;
+        } else {
+            this.previous = periodRangeDto2;
+        }
+        this.coverage = periodCoverageDto;
+        if ((i & 8) == 0) {
+            // v_2.f must stay the same value that serialize compares days against. Otherwise a
+            // round trip could change days.
+            this.days = v_2.f;
+        } else {
+            this.days = list;
+        }
+        if ((i & 16) == 0) {
+            this.sleep = null;
+        } else {
+            this.sleep = periodSleepDto;
+        }
+        if ((i & 32) == 0) {
+            this.pulse = null;
+        } else {
+            this.pulse = periodPulseDto;
+        }
+        if ((i & 64) == 0) {
+            this.hrv = null;
+        } else {
+            this.hrv = periodHrvDto;
+        }
+        if ((i & 128) == 0) {
+            this.apnea = null;
+        } else {
+            this.apnea = periodApneaDto;
+        }
+        if ((i & 256) == 0) {
+            // falls, gaps and deltas default to new instances, so a decode that leaves their bits
+            // clear never leaves these fields null.
+            this.falls = new PeriodFallsDto();
+        } else {
+            this.falls = periodFallsDto;
+        }
+        if ((i & 512) == 0) {
+            this.gaps = new PeriodGapsDto();
+        } else {
+            this.gaps = periodGapsDto;
+        }
+        if ((i & 1024) == 0) {
+            this.deltas = new PeriodDeltasDto();
+        } else {
+            this.deltas = periodDeltasDto;
+        }
+    }
+}

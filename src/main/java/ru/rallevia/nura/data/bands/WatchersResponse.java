@@ -1,0 +1,156 @@
+package ru.rallevia.nura.data.bands;
+
+import L4.d_2;
+import L4.f;
+
+import O4.CompositeDecoder;
+
+import P4.GeneratedSerializer;
+import P4.PluginGeneratedSerialDescriptor;
+import P4.U_2;
+import P4.c_2;
+
+import R4.CompositeEncoder;
+
+import e4.v_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.Intrinsics;
+
+/**
+ * Response wrapping a list of watchers. Its single element is optional, so an absent key still
+ * yields a usable list value.
+ */
+@d_2
+public final class WatchersResponse {
+    public static final Companion Companion = new Companion();
+    /**
+     * Index 0's serializer is built once from BandWatcherDto's serializer. childSerializers,
+     * deserialize and serialize all read this array, so they cannot disagree.
+     */
+    public static final KSerializer[] serializers = new KSerializer[]{new c_2(BandWatcherDto.$serializer.INSTANCE, 0)};
+    public final List watchers;
+
+    /** Used by the generated serializer; a missing list becomes the empty list. */
+    public WatchersResponse(int seen, List watchers) {
+        if ((seen & 1) == 0) {
+            // This is the same value serialize compares against to skip writing, so an omitted
+            // list reads back as what was skipped.
+            this.watchers = v_2.f;
+        } else {
+            this.watchers = watchers;
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof WatchersResponse)) return false;
+        WatchersResponse that = (WatchersResponse) o;
+        if (!Objects.equals(watchers, that.watchers)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashed without a null check. The constructor substitutes v_2.f only when bit 1 is clear,
+        // not when a present value is null.
+        return watchers.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "WatchersResponse(watchers=" + watchers + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @d4.c_2
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{WatchersResponse.serializers[0]};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return U_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (WatchersResponse) obj);
+        }
+
+        @Override
+        public final WatchersResponse deserialize(Decoder decoder) {
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder input = decoder.a(serialDescriptor);
+            KSerializer[] serializers = WatchersResponse.serializers;
+            boolean reading = true;
+            List list = null;
+            int seen = 0;
+            while (reading) {
+                int index = input.v(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    // The type has one element, so any index other than -1 or 0 aborts decoding.
+                    if (index != 0) {
+                        throw new f(index);
+                    }
+                    list = (List) input.k(serialDescriptor, 0, serializers[0], list);
+                    seen = 1;
+                }
+            }
+            input.B(serialDescriptor);
+            return new WatchersResponse(seen, list);
+        }
+
+        public final void serialize(Encoder encoder, WatchersResponse value) {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(value, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder output = encoder.a(serialDescriptor);
+            // the list is written when not empty or when defaults are to be encoded
+            if (output.z(serialDescriptor) || !Intrinsics.b(value.watchers, v_2.f)) {
+                output.w(serialDescriptor, 0, WatchersResponse.serializers[0], value.watchers);
+            }
+            output.y(serialDescriptor);
+        }
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.WatchersResponse", INSTANCE, 1);
+            // Marked optional, which is what lets decoding accept input without this key.
+            pluginGeneratedSerialDescriptor.m("watchers", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+}
