@@ -1,8 +1,11 @@
 package app.di;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import ru.rallevia.nura.MainActivity;
+import ru.rallevia.nura.MainActivity_GeneratedInjector;
 
-public final class MainActivityListener implements d.b_2 {
+public final class MainActivityListener implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityListener(MainActivity mainActivity) {
@@ -10,13 +13,13 @@ public final class MainActivityListener implements d.b_2 {
     }
 
     @Override
-    public final void a(b.m_2 event) {
+    public final void onContextAvailable(Context event) {
         MainActivity mainActivity = this.activity;
         // Injection runs only on the first callback
         if (!mainActivity.injected) {
             // Set before the injector call, so a repeat callback finds it true and skips.
             mainActivity.injected = true;
-            ((MainActivityInjector) mainActivity.d()).getClass();
+            ((MainActivity_GeneratedInjector) mainActivity.generatedComponent()).injectMainActivity(mainActivity);
         }
     }
 }

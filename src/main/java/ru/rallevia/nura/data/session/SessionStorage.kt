@@ -1,16 +1,22 @@
 package ru.rallevia.nura.data.session
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "session")
+
 /** Класс [SessionStorage] сохраняет JWT и e-mail ухаживающего лица в DataStore. */
 @Singleton
-class SessionStorage @Inject constructor(private val context: Context) {
+class SessionStorage @Inject constructor(@ApplicationContext private val context: Context) {
     private val jwtKey = stringPreferencesKey("jwt")
     private val emailKey = stringPreferencesKey("caregiver_email")
 

@@ -22,6 +22,7 @@ public final class NuraEntryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NuraEntryViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NuraEntryViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class NuraEntryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NuraEntryViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -19,6 +19,7 @@ public final class AddBandViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddBandViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @SuppressWarnings("unused")
     public abstract ViewModel binds(AddBandViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class AddBandViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddBandViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

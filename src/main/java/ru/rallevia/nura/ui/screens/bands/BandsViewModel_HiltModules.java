@@ -19,6 +19,7 @@ public final class BandsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BandsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @SuppressWarnings("unused")
     public abstract ViewModel binds(BandsViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class BandsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BandsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -19,6 +19,7 @@ public final class MetricDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MetricDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @SuppressWarnings("unused")
     public abstract ViewModel binds(MetricDetailViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class MetricDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MetricDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -19,6 +19,7 @@ public final class SleepDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SleepDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @SuppressWarnings("unused")
     public abstract ViewModel binds(SleepDetailViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class SleepDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SleepDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class DeviceDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeviceDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DeviceDetailViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class DeviceDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeviceDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class NodesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NodesViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NodesViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class NodesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NodesViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
