@@ -1,34 +1,35 @@
 package ru.rallevia.nura.data.bands;
 
-import A.t_2;
+import util.StringHashing;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.U_2;
-import P4.W_2;
-import P4.h0_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.a_2;
+import util.RecomposeHelper;
 
-import d4.c_2;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invitation record for a band. Only id, inviteeEmail and status are required; expiresAt,
  * createdAt and acceptedAt may be absent and are then null. Equality and hashing cover all six
  * fields.
  */
-@d_2
+@Serializable
 public final class BandInvitationDto {
     public static final Companion Companion = new Companion();
     public final String acceptedAt;
@@ -55,7 +56,7 @@ public final class BandInvitationDto {
         if (7 != (i & 7)) {
             // Gets the mask as received, the required mask 7 and the descriptor. For example, i=5
             // is missing bit 1, the inviteeEmail bit.
-            U_2.h(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.inviteeEmail = inviteeEmail;
@@ -85,22 +86,22 @@ public final class BandInvitationDto {
             return false;
         }
         BandInvitationDto bandInvitationDto = (BandInvitationDto) obj;
-        if (!j_2.b(this.id, bandInvitationDto.id)) {
+        if (!Intrinsics.areEqual(this.id, bandInvitationDto.id)) {
             return false;
         }
-        if (!j_2.b(this.inviteeEmail, bandInvitationDto.inviteeEmail)) {
+        if (!Intrinsics.areEqual(this.inviteeEmail, bandInvitationDto.inviteeEmail)) {
             return false;
         }
-        if (!j_2.b(this.status, bandInvitationDto.status)) {
+        if (!Intrinsics.areEqual(this.status, bandInvitationDto.status)) {
             return false;
         }
-        if (!j_2.b(this.expiresAt, bandInvitationDto.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, bandInvitationDto.expiresAt)) {
             return false;
         }
-        if (!j_2.b(this.createdAt, bandInvitationDto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, bandInvitationDto.createdAt)) {
             return false;
         }
-        if (!j_2.b(this.acceptedAt, bandInvitationDto.acceptedAt)) {
+        if (!Intrinsics.areEqual(this.acceptedAt, bandInvitationDto.acceptedAt)) {
             return false;
         }
         return true;
@@ -111,7 +112,7 @@ public final class BandInvitationDto {
         String acceptedAt = this.acceptedAt;
         // Fields are combined with multiplier 31 in declaration order. The required fields are
         // hashed with no null check. Null optional fields count as 0.
-        return (acceptedAt != null ? acceptedAt.hashCode() : 0) + ((((expiresAt != null ? expiresAt.hashCode() : 0) + t_2.c(this.status, t_2.c(this.inviteeEmail, this.id.hashCode() * 31, 31), 31)) * 31) + (this.createdAt != null ? this.createdAt.hashCode() : 0)) * 31;
+        return (acceptedAt != null ? acceptedAt.hashCode() : 0) + ((((expiresAt != null ? expiresAt.hashCode() : 0) + StringHashing.combine(this.status, StringHashing.combine(this.inviteeEmail, this.id.hashCode() * 31, 31), 31)) * 31) + (this.createdAt != null ? this.createdAt.hashCode() : 0)) * 31;
     }
 
     public final String toString() {
@@ -122,7 +123,7 @@ public final class BandInvitationDto {
         String createdAt = this.createdAt;
         String acceptedAt = this.acceptedAt;
         // Absent optional fields print as "null".
-        return a_2.j(new StringBuilder("BandInvitationDto(id=").append(id).append(", inviteeEmail=").append(inviteeEmail)
+        return RecomposeHelper.appendAndBuild(new StringBuilder("BandInvitationDto(id=").append(id).append(", inviteeEmail=").append(inviteeEmail)
                 .append(", status=").append(status).append(", expiresAt=").append(expiresAt).append(", createdAt=").append(createdAt)
                 .append(", acceptedAt="), acceptedAt, ")");
     }
@@ -132,8 +133,8 @@ public final class BandInvitationDto {
      * below. They must match the bit positions used in deserialize and the constructor, and the
      * indices passed in serialize.
      */
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -143,13 +144,13 @@ public final class BandInvitationDto {
             INSTANCE = instance;
             // 6 is the element count. The flag false marks a required element and true an optional
             // one, matching the constructor's mask 7 for the first three.
-            W_2 descriptorBuilder = new W_2("ru.rallevia.nura.data.bands.BandInvitationDto", instance, 6);
-            descriptorBuilder.m("id", false);
-            descriptorBuilder.m("inviteeEmail", false);
-            descriptorBuilder.m("status", false);
-            descriptorBuilder.m("expiresAt", true);
-            descriptorBuilder.m("createdAt", true);
-            descriptorBuilder.m("acceptedAt", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.BandInvitationDto", instance, 6);
+            descriptorBuilder.addElement("id", false);
+            descriptorBuilder.addElement("inviteeEmail", false);
+            descriptorBuilder.addElement("status", false);
+            descriptorBuilder.addElement("expiresAt", true);
+            descriptorBuilder.addElement("createdAt", true);
+            descriptorBuilder.addElement("acceptedAt", true);
             descriptor = descriptorBuilder;
         }
 
@@ -158,15 +159,15 @@ public final class BandInvitationDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow the descriptor's element order. Only the three optional elements use
-            // the wrapped string serializer, which matches the d and v calls used for them.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer)};
+            // the wrapped string serializer, which matches the nullable decode and encode calls used for them.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -176,7 +177,7 @@ public final class BandInvitationDto {
 
         @Override
         public BandInvitationDto deserialize(Decoder decoder) {
-            O4.a_2 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String id = null;
             boolean decoding = true;
             int i = 0;
@@ -186,46 +187,46 @@ public final class BandInvitationDto {
             String createdAt = null;
             String acceptedAt = null;
             // The decoder may return elements in any order until it returns -1. A repeated element
-            // overwrites the earlier value and sets the same bit again. Any other index throws f.
+            // overwrites the earlier value and sets the same bit again. Any other index throws UnknownFieldException.
             while (decoding) {
-                int index = compositeDecoder.v(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = compositeDecoder.n(descriptor, 0);
+                        id = compositeDecoder.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        inviteeEmail = compositeDecoder.n(descriptor, 1);
+                        inviteeEmail = compositeDecoder.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        status = compositeDecoder.n(descriptor, 2);
+                        status = compositeDecoder.decodeStringElement(descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
                         // The previous value for this element is passed along with the serializer.
                         // A repeated element therefore goes through the same call as the first
                         // one.
-                        expiresAt = (String) compositeDecoder.d(descriptor, 3, h0_2.a, expiresAt);
+                        expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
                         i |= 8;
                         break;
                     case 4:
-                        createdAt = (String) compositeDecoder.d(descriptor, 4, h0_2.a, createdAt);
+                        createdAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, createdAt);
                         i |= 16;
                         break;
                     case 5:
-                        acceptedAt = (String) compositeDecoder.d(descriptor, 5, h0_2.a, acceptedAt);
+                        acceptedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, acceptedAt);
                         i |= 32;
                         break;
                     default:
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called only after the loop has seen -1 and before the object is built.
-            compositeDecoder.B(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new BandInvitationDto(i, id, inviteeEmail, status, expiresAt, createdAt, acceptedAt);
         }
 
@@ -236,23 +237,23 @@ public final class BandInvitationDto {
 
         public void serialize(Encoder encoder, BandInvitationDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.x(serialDescriptor, 0, value.id);
-            compositeEncoder.x(serialDescriptor, 1, value.inviteeEmail);
-            compositeEncoder.x(serialDescriptor, 2, value.status);
-            // An optional field is written when it is non-null or when z returns true for this
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.inviteeEmail);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.status);
+            // An optional field is written when it is non-null or when shouldEncodeElementDefault returns true for this
             // descriptor. A skipped field decodes back with its bit clear, so it round-trips to
             // null.
-            if (compositeEncoder.z(serialDescriptor) || value.expiresAt != null) {
-                compositeEncoder.v(serialDescriptor, 3, h0_2.a, value.expiresAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.expiresAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.expiresAt);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.createdAt != null) {
-                compositeEncoder.v(serialDescriptor, 4, h0_2.a, value.createdAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.createdAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.acceptedAt != null) {
-                compositeEncoder.v(serialDescriptor, 5, h0_2.a, value.acceptedAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.acceptedAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.acceptedAt);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

@@ -2,37 +2,36 @@ package ru.rallevia.nura.data.bands;
 
 import util.StringHashing;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializerHelper;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.RecomposeHelper;
-
-import annotations.SerializerAnnotation;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire model of one watcher. The serial element "id" fills watcherId, and email is required.
  * displayName, isOwner and isSelf are optional, with defaults null, false and false.
  */
-@Serializable2
+@Serializable
 public final class BandWatcherDto {
 
     public static final Companion Companion = new Companion();
@@ -47,7 +46,7 @@ public final class BandWatcherDto {
         // Mask 3 covers bits 0 and 1, which are id and email. For example, seen = 5 (id and
         // displayName present) lacks bit 1, so the missing-field error is raised.
         if (3 != (seen & 3)) {
-            SerializerHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises a NullPointerException, so no object
             // is built without its required fields.
             throw null;
@@ -103,7 +102,7 @@ public final class BandWatcherDto {
                 + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -153,7 +152,7 @@ public final class BandWatcherDto {
                             if (iDecodeElementIndex != 2) {
                                 if (iDecodeElementIndex != 3) {
                                     if (iDecodeElementIndex != 4) {
-                                        throw new SerializationException(iDecodeElementIndex);
+                                        throw new UnknownFieldException(iDecodeElementIndex);
                                     }
                                     zDecodeBooleanElement2 = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 4);
                                     decodeIndex |= 16;
@@ -203,13 +202,13 @@ public final class BandWatcherDto {
             // An optional element equal to its default is left out unless the encoder asks for
             // defaults. Decoding restores the same default, so the round trip gives an equal
             // object.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.displayName != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.displayName != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.displayName);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.isOwner) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.isOwner) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 3, value.isOwner);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.isSelf) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.isSelf) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 4, value.isSelf);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
@@ -217,7 +216,7 @@ public final class BandWatcherDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,32 +1,31 @@
 package ru.rallevia.nura.data.bands;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializerHelper;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.RecomposeHelper;
-
-import annotations.SerializerAnnotation;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body carrying the single required "email" element.
  */
-@Serializable2
+@Serializable
 public final class CreateInvitationBody {
 
     public static final Companion Companion = new Companion();
@@ -38,7 +37,7 @@ public final class CreateInvitationBody {
         // 1 is "email", so seen = 0 means the input had no email and the missing-field error is
         // raised.
         if (1 != (seen & 1)) {
-            SerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises a NullPointerException instead of building
             // an object without email.
             throw null;
@@ -72,7 +71,7 @@ public final class CreateInvitationBody {
         return RecomposeHelper.appendAndBuild(new StringBuilder("CreateInvitationBody(email="), this.email, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -105,7 +104,7 @@ public final class CreateInvitationBody {
                     zDecodeSequentially = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        throw new SerializationException(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
                     // Plain assignment works instead of a bit OR because there is only one
@@ -139,7 +138,7 @@ public final class CreateInvitationBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,29 +1,28 @@
 package ru.rallevia.nura.data.bands;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializerHelper;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
-
-import annotations.SerializerAnnotation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapping one required BandInvitationDto under "invitation". There is no default for it.
  */
-@Serializable2
+@Serializable
 public final class CreateInvitationResponse {
 
     public static final Companion Companion = new Companion();
@@ -34,7 +33,7 @@ public final class CreateInvitationResponse {
         // Mask 1 is "invitation". Input without it gives seen = 0 and raises the missing-field
         // error.
         if (1 != (seen & 1)) {
-            SerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises a NullPointerException, so this path never
             // leaves invitation unset.
             throw null;
@@ -62,7 +61,7 @@ public final class CreateInvitationResponse {
         return "CreateInvitationResponse(invitation=" + this.invitation + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -95,7 +94,7 @@ public final class CreateInvitationResponse {
                     zDecodeSequentially = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        throw new SerializationException(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // When the element repeats, the invitation decoded earlier is passed back as
                     // the previous value.
@@ -131,7 +130,7 @@ public final class CreateInvitationResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package ru.rallevia.nura.data.bands;
 
-import P4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -30,11 +30,11 @@ public final class InvitationsResponse {
      * all three use the same element-0 serializer.
      */
     public static final KSerializer[] invitationSerializers;
-    public final List invitations;
+    public final List<BandInvitationDto> invitations;
 
     static {
         BandInvitationDto.$serializer serializer = BandInvitationDto.$serializer.INSTANCE;
-        invitationSerializers = new KSerializer[]{new c_2(serializer, 0)};
+        invitationSerializers = new KSerializer[]{new ArrayListSerializer(serializer)};
     }
 
     // Without the invitations bit in mask the list defaults to empty.
@@ -74,7 +74,7 @@ public final class InvitationsResponse {
         }
     }
 
-    @d4.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -140,7 +140,7 @@ public final class InvitationsResponse {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = InvitationsResponse.Companion;
             // An empty list is written only when the output asks for default values.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.invitations, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.invitations, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, InvitationsResponse.invitationSerializers[0], value.invitations);
             }
             output.endStructure(serialDescriptor);

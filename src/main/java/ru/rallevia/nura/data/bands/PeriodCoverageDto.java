@@ -3,17 +3,15 @@ package ru.rallevia.nura.data.bands;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import P4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,7 +107,7 @@ public final class PeriodCoverageDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -141,9 +139,9 @@ public final class PeriodCoverageDto {
 
         @Override
         public final PeriodCoverageDto deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             int days = 0;
             int mask = 0;
             int daysWithData = 0;
@@ -151,55 +149,55 @@ public final class PeriodCoverageDto {
             double ratio = 0.0d;
             boolean running = true;
             while (running) {
-                int v = composite.v(descriptor2);
+                int v = composite.decodeElementIndex(descriptor2);
                 // -1 ends the element loop. Any index outside 0–3 is rejected with
                 // UnknownFieldException rather than skipped.
                 if (v == -1) {
                     running = false;
                 } else if (v == 0) {
-                    days = composite.q(descriptor2, 0);
+                    days = composite.decodeIntElement(descriptor2, 0);
                     mask |= 1;
                 } else if (v == 1) {
-                    daysWithData = composite.q(descriptor2, 1);
+                    daysWithData = composite.decodeIntElement(descriptor2, 1);
                     mask |= 2;
                 } else if (v == 2) {
-                    nightsScored = composite.q(descriptor2, 2);
+                    nightsScored = composite.decodeIntElement(descriptor2, 2);
                     mask |= 4;
                 } else if (v == 3) {
-                    ratio = composite.i(descriptor2, 3);
+                    ratio = composite.decodeDoubleElement(descriptor2, 3);
                     mask |= 8;
                 } else {
                     throw new UnknownFieldException(v);
                 }
             }
-            composite.B(descriptor2);
+            composite.endStructure(descriptor2);
             // The mask, not the local values, tells the constructor which elements were actually
             // read.
             return new PeriodCoverageDto(mask, days, daysWithData, nightsScored, ratio);
         }
 
         public final void serialize(Encoder encoder, PeriodCoverageDto periodCoverageDto) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(periodCoverageDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(periodCoverageDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            s_2 composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // Each value is written only when the first check passes or it differs from its
             // default. Zeros may therefore be left out of the output, and decoding restores them
             // as 0.
-            if (composite.z(descriptor2) || periodCoverageDto.days != 0) {
-                composite.u(0, periodCoverageDto.days, descriptor2);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || periodCoverageDto.days != 0) {
+                composite.encodeIntElement(descriptor2, 0, periodCoverageDto.days);
             }
-            if (composite.z(descriptor2) || periodCoverageDto.daysWithData != 0) {
-                composite.u(1, periodCoverageDto.daysWithData, descriptor2);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || periodCoverageDto.daysWithData != 0) {
+                composite.encodeIntElement(descriptor2, 1, periodCoverageDto.daysWithData);
             }
-            if (composite.z(descriptor2) || periodCoverageDto.nightsScored != 0) {
-                composite.u(2, periodCoverageDto.nightsScored, descriptor2);
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || periodCoverageDto.nightsScored != 0) {
+                composite.encodeIntElement(descriptor2, 2, periodCoverageDto.nightsScored);
             }
             // Double.compare against 0.0 counts -0.0 and NaN as non-default, so both are written.
-            if (composite.z(descriptor2) || Double.compare(periodCoverageDto.ratio, 0.0d) != 0) {
-                composite.r(descriptor2, 3, periodCoverageDto.ratio);
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(periodCoverageDto.ratio, 0.0d) != 0) {
+                composite.encodeDoubleElement(descriptor2, 3, periodCoverageDto.ratio);
             }
-            composite.y(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
@@ -215,7 +213,7 @@ public final class PeriodCoverageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -3,19 +3,19 @@ package ru.rallevia.nura.data.bands;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import P4.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import d4.c_2;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -55,7 +55,7 @@ public final class PeriodDayDto {
         // by throw null. A missing date therefore always ends in an exception and never yields an
         // object.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -115,34 +115,34 @@ public final class PeriodDayDto {
             return false;
         }
         PeriodDayDto periodDayDto = (PeriodDayDto) obj;
-        if (!Intrinsics.b(this.date, periodDayDto.date)) {
+        if (!Intrinsics.areEqual(this.date, periodDayDto.date)) {
             return false;
         }
         if (this.hrSamples != periodDayDto.hrSamples) {
             return false;
         }
-        if (!Intrinsics.b(this.sleepMinutes, periodDayDto.sleepMinutes)) {
+        if (!Intrinsics.areEqual(this.sleepMinutes, periodDayDto.sleepMinutes)) {
             return false;
         }
-        if (!Intrinsics.b(this.deepMinutes, periodDayDto.deepMinutes)) {
+        if (!Intrinsics.areEqual(this.deepMinutes, periodDayDto.deepMinutes)) {
             return false;
         }
-        if (!Intrinsics.b(this.wakeups, periodDayDto.wakeups)) {
+        if (!Intrinsics.areEqual(this.wakeups, periodDayDto.wakeups)) {
             return false;
         }
-        if (!Intrinsics.b(this.bedtime, periodDayDto.bedtime)) {
+        if (!Intrinsics.areEqual(this.bedtime, periodDayDto.bedtime)) {
             return false;
         }
-        if (!Intrinsics.b(this.wakeTime, periodDayDto.wakeTime)) {
+        if (!Intrinsics.areEqual(this.wakeTime, periodDayDto.wakeTime)) {
             return false;
         }
-        if (!Intrinsics.b(this.sleepHr, periodDayDto.sleepHr)) {
+        if (!Intrinsics.areEqual(this.sleepHr, periodDayDto.sleepHr)) {
             return false;
         }
-        if (!Intrinsics.b(this.minHr, periodDayDto.minHr)) {
+        if (!Intrinsics.areEqual(this.minHr, periodDayDto.minHr)) {
             return false;
         }
-        return Intrinsics.b(this.apneaPerHour, periodDayDto.apneaPerHour);
+        return Intrinsics.areEqual(this.apneaPerHour, periodDayDto.apneaPerHour);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class PeriodDayDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -218,9 +218,9 @@ public final class PeriodDayDto {
 
         @Override
         public final PeriodDayDto deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             // These locals start at the same defaults the constructor uses. The mask, not these
             // values, decides which arguments the constructor keeps.
             String date = null;
@@ -238,104 +238,104 @@ public final class PeriodDayDto {
             while (running) {
                 // -1 ends the loop. Any index above 9 throws UnknownFieldException instead of
                 // being ignored.
-                int v = composite.v(descriptor2);
+                int v = composite.decodeElementIndex(descriptor2);
                 switch (v) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        date = composite.n(descriptor2, 0);
+                        date = composite.decodeStringElement(descriptor2, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        hrSamples = composite.q(descriptor2, 1);
+                        hrSamples = composite.decodeIntElement(descriptor2, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        sleepMinutes = (Integer) composite.d(descriptor2, 2, IntSerializer.INSTANCE, sleepMinutes);
+                        sleepMinutes = (Integer) composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, sleepMinutes);
                         mask |= 4;
                         break;
                     case 3:
-                        deepMinutes = (Integer) composite.d(descriptor2, 3, IntSerializer.INSTANCE, deepMinutes);
+                        deepMinutes = (Integer) composite.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, deepMinutes);
                         mask |= 8;
                         break;
                     case 4:
-                        wakeups = (Integer) composite.d(descriptor2, 4, IntSerializer.INSTANCE, wakeups);
+                        wakeups = (Integer) composite.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, wakeups);
                         mask |= 16;
                         break;
                     case 5:
-                        bedtime = (String) composite.d(descriptor2, 5, StringSerializer.INSTANCE, bedtime);
+                        bedtime = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, bedtime);
                         mask |= 32;
                         break;
                     case 6:
-                        wakeTime = (String) composite.d(descriptor2, 6, StringSerializer.INSTANCE, wakeTime);
+                        wakeTime = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, wakeTime);
                         mask |= 64;
                         break;
                     case 7:
-                        sleepHr = (Double) composite.d(descriptor2, 7, DoubleSerializer.INSTANCE, sleepHr);
+                        sleepHr = (Double) composite.decodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, sleepHr);
                         mask |= 128;
                         break;
                     case 8:
-                        minHr = (Double) composite.d(descriptor2, 8, DoubleSerializer.INSTANCE, minHr);
+                        minHr = (Double) composite.decodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.INSTANCE, minHr);
                         mask |= 256;
                         break;
                     case 9:
-                        apneaPerHour = (Double) composite.d(descriptor2, 9, DoubleSerializer.INSTANCE, apneaPerHour);
+                        apneaPerHour = (Double) composite.decodeNullableSerializableElement(descriptor2, 9, DoubleSerializer.INSTANCE, apneaPerHour);
                         mask |= 512;
                         break;
                     default:
                         throw new UnknownFieldException(v);
                 }
             }
-            composite.B(descriptor2);
+            composite.endStructure(descriptor2);
             return new PeriodDayDto(mask, date, hrSamples, sleepMinutes, deepMinutes, wakeups, bedtime, wakeTime, sleepHr, minHr, apneaPerHour);
         }
 
         public final void serialize(Encoder encoder, PeriodDayDto periodDayDto) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(periodDayDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(periodDayDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            s_2 composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // date is written every time. Every other element is written only when the first check
             // passes or it differs from its default: 0 for hrSamples, null for the rest.
-            composite.x(descriptor2, 0, periodDayDto.date);
-            if (composite.z(descriptor2) || periodDayDto.hrSamples != 0) {
-                composite.u(1, periodDayDto.hrSamples, descriptor2);
+            composite.encodeStringElement(descriptor2, 0, periodDayDto.date);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || periodDayDto.hrSamples != 0) {
+                composite.encodeIntElement(descriptor2, 1, periodDayDto.hrSamples);
             }
-            if (composite.z(descriptor2) || periodDayDto.sleepMinutes != null) {
-                composite.v(descriptor2, 2, IntSerializer.INSTANCE, periodDayDto.sleepMinutes);
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || periodDayDto.sleepMinutes != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, periodDayDto.sleepMinutes);
             }
-            if (composite.z(descriptor2) || periodDayDto.deepMinutes != null) {
-                composite.v(descriptor2, 3, IntSerializer.INSTANCE, periodDayDto.deepMinutes);
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || periodDayDto.deepMinutes != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, periodDayDto.deepMinutes);
             }
-            if (composite.z(descriptor2) || periodDayDto.wakeups != null) {
-                composite.v(descriptor2, 4, IntSerializer.INSTANCE, periodDayDto.wakeups);
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || periodDayDto.wakeups != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, periodDayDto.wakeups);
             }
-            if (composite.z(descriptor2) || periodDayDto.bedtime != null) {
-                composite.v(descriptor2, 5, StringSerializer.INSTANCE, periodDayDto.bedtime);
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || periodDayDto.bedtime != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, periodDayDto.bedtime);
             }
-            if (composite.z(descriptor2) || periodDayDto.wakeTime != null) {
-                composite.v(descriptor2, 6, StringSerializer.INSTANCE, periodDayDto.wakeTime);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || periodDayDto.wakeTime != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, periodDayDto.wakeTime);
             }
-            if (composite.z(descriptor2) || periodDayDto.sleepHr != null) {
-                composite.v(descriptor2, 7, DoubleSerializer.INSTANCE, periodDayDto.sleepHr);
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || periodDayDto.sleepHr != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, periodDayDto.sleepHr);
             }
-            if (composite.z(descriptor2) || periodDayDto.minHr != null) {
-                composite.v(descriptor2, 8, DoubleSerializer.INSTANCE, periodDayDto.minHr);
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || periodDayDto.minHr != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.INSTANCE, periodDayDto.minHr);
             }
-            if (composite.z(descriptor2) || periodDayDto.apneaPerHour != null) {
-                composite.v(descriptor2, 9, DoubleSerializer.INSTANCE, periodDayDto.apneaPerHour);
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || periodDayDto.apneaPerHour != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 9, DoubleSerializer.INSTANCE, periodDayDto.apneaPerHour);
             }
-            composite.y(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            // The order must follow element indices 0–9. Elements 2–9 go through t4.a_2.J, and
+            // The order must follow element indices 0–9. Elements 2–9 go through getNullable, and
             // date and hrSamples do not, matching which fields are boxed or nullable.
-            return new KSerializer[]{stringSerializer, intSerializer, t4.a_2.J(intSerializer), t4.a_2.J(intSerializer), t4.a_2.J(intSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(DoubleSerializer.INSTANCE), t4.a_2.J(DoubleSerializer.INSTANCE), t4.a_2.J(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -345,7 +345,7 @@ public final class PeriodDayDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

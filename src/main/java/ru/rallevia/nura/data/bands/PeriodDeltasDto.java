@@ -3,17 +3,16 @@ package ru.rallevia.nura.data.bands;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import P4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import d4.c_2;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -102,25 +101,25 @@ public final class PeriodDeltasDto {
             return false;
         }
         PeriodDeltasDto periodDeltasDto = (PeriodDeltasDto) obj;
-        if (!Intrinsics.b(this.sleepMinutes, periodDeltasDto.sleepMinutes)) {
+        if (!Intrinsics.areEqual(this.sleepMinutes, periodDeltasDto.sleepMinutes)) {
             return false;
         }
-        if (!Intrinsics.b(this.deepShare, periodDeltasDto.deepShare)) {
+        if (!Intrinsics.areEqual(this.deepShare, periodDeltasDto.deepShare)) {
             return false;
         }
-        if (!Intrinsics.b(this.restingHr, periodDeltasDto.restingHr)) {
+        if (!Intrinsics.areEqual(this.restingHr, periodDeltasDto.restingHr)) {
             return false;
         }
-        if (!Intrinsics.b(this.hrv, periodDeltasDto.hrv)) {
+        if (!Intrinsics.areEqual(this.hrv, periodDeltasDto.hrv)) {
             return false;
         }
-        if (!Intrinsics.b(this.coverageRatio, periodDeltasDto.coverageRatio)) {
+        if (!Intrinsics.areEqual(this.coverageRatio, periodDeltasDto.coverageRatio)) {
             return false;
         }
-        if (!Intrinsics.b(this.falls, periodDeltasDto.falls)) {
+        if (!Intrinsics.areEqual(this.falls, periodDeltasDto.falls)) {
             return false;
         }
-        return Intrinsics.b(this.apneaPerHour, periodDeltasDto.apneaPerHour);
+        return Intrinsics.areEqual(this.apneaPerHour, periodDeltasDto.apneaPerHour);
     }
 
     @Override
@@ -155,7 +154,7 @@ public final class PeriodDeltasDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -190,9 +189,9 @@ public final class PeriodDeltasDto {
 
         @Override
         public final PeriodDeltasDto deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             Double sleepMinutes = null;
             Double deepShare = null;
             Double restingHr = null;
@@ -205,85 +204,85 @@ public final class PeriodDeltasDto {
             while (running) {
                 // -1 ends the loop. Any index above 6 throws UnknownFieldException instead of
                 // being skipped.
-                int v = composite.v(descriptor2);
+                int v = composite.decodeElementIndex(descriptor2);
                 switch (v) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        sleepMinutes = (Double) composite.d(descriptor2, 0, DoubleSerializer.INSTANCE, sleepMinutes);
+                        sleepMinutes = (Double) composite.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, sleepMinutes);
                         mask |= 1;
                         break;
                     case 1:
-                        deepShare = (Double) composite.d(descriptor2, 1, DoubleSerializer.INSTANCE, deepShare);
+                        deepShare = (Double) composite.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, deepShare);
                         mask |= 2;
                         break;
                     case 2:
-                        restingHr = (Double) composite.d(descriptor2, 2, DoubleSerializer.INSTANCE, restingHr);
+                        restingHr = (Double) composite.decodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, restingHr);
                         mask |= 4;
                         break;
                     case 3:
-                        hrv = (Double) composite.d(descriptor2, 3, DoubleSerializer.INSTANCE, hrv);
+                        hrv = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, hrv);
                         mask |= 8;
                         break;
                     case 4:
-                        coverageRatio = (Double) composite.d(descriptor2, 4, DoubleSerializer.INSTANCE, coverageRatio);
+                        coverageRatio = (Double) composite.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, coverageRatio);
                         mask |= 16;
                         break;
                     case 5:
-                        falls = (Double) composite.d(descriptor2, 5, DoubleSerializer.INSTANCE, falls);
+                        falls = (Double) composite.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, falls);
                         mask |= 32;
                         break;
                     case 6:
-                        apneaPerHour = (Double) composite.d(descriptor2, 6, DoubleSerializer.INSTANCE, apneaPerHour);
+                        apneaPerHour = (Double) composite.decodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, apneaPerHour);
                         mask |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(v);
                 }
             }
-            composite.B(descriptor2);
+            composite.endStructure(descriptor2);
             // An input with no elements leaves the mask at 0, so every field comes back null.
             return new PeriodDeltasDto(mask, sleepMinutes, deepShare, restingHr, hrv, coverageRatio, falls, apneaPerHour);
         }
 
         public final void serialize(Encoder encoder, PeriodDeltasDto periodDeltasDto) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(periodDeltasDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(periodDeltasDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            s_2 composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A null field is written only when the first check passes. Otherwise it is left out
             // of the output, and decoding restores it as null.
-            if (composite.z(descriptor2) || periodDeltasDto.sleepMinutes != null) {
-                composite.v(descriptor2, 0, DoubleSerializer.INSTANCE, periodDeltasDto.sleepMinutes);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || periodDeltasDto.sleepMinutes != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, periodDeltasDto.sleepMinutes);
             }
-            if (composite.z(descriptor2) || periodDeltasDto.deepShare != null) {
-                composite.v(descriptor2, 1, DoubleSerializer.INSTANCE, periodDeltasDto.deepShare);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || periodDeltasDto.deepShare != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, periodDeltasDto.deepShare);
             }
-            if (composite.z(descriptor2) || periodDeltasDto.restingHr != null) {
-                composite.v(descriptor2, 2, DoubleSerializer.INSTANCE, periodDeltasDto.restingHr);
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || periodDeltasDto.restingHr != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, periodDeltasDto.restingHr);
             }
-            if (composite.z(descriptor2) || periodDeltasDto.hrv != null) {
-                composite.v(descriptor2, 3, DoubleSerializer.INSTANCE, periodDeltasDto.hrv);
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || periodDeltasDto.hrv != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, periodDeltasDto.hrv);
             }
-            if (composite.z(descriptor2) || periodDeltasDto.coverageRatio != null) {
-                composite.v(descriptor2, 4, DoubleSerializer.INSTANCE, periodDeltasDto.coverageRatio);
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || periodDeltasDto.coverageRatio != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, periodDeltasDto.coverageRatio);
             }
-            if (composite.z(descriptor2) || periodDeltasDto.falls != null) {
-                composite.v(descriptor2, 5, DoubleSerializer.INSTANCE, periodDeltasDto.falls);
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || periodDeltasDto.falls != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, periodDeltasDto.falls);
             }
-            if (composite.z(descriptor2) || periodDeltasDto.apneaPerHour != null) {
-                composite.v(descriptor2, 6, DoubleSerializer.INSTANCE, periodDeltasDto.apneaPerHour);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || periodDeltasDto.apneaPerHour != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, periodDeltasDto.apneaPerHour);
             }
-            composite.y(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            // One entry per element, in index order 0–6. All seven go through t4.a_2.J, matching
+            // One entry per element, in index order 0–6. All seven go through getNullable, matching
             // seven nullable fields.
-            return new KSerializer[]{t4.a_2.J(doubleSerializer), t4.a_2.J(doubleSerializer), t4.a_2.J(doubleSerializer), t4.a_2.J(doubleSerializer), t4.a_2.J(doubleSerializer), t4.a_2.J(doubleSerializer), t4.a_2.J(doubleSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -293,7 +292,7 @@ public final class PeriodDeltasDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

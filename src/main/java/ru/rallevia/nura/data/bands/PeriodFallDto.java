@@ -2,13 +2,12 @@ package ru.rallevia.nura.data.bands;
 
 import util.StringHashing;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class PeriodFallDto {
         if (1 != (seenFields & 1)) {
             // This path never completes normally: if the call returns, the throw null below ends
             // it.
-            U_2.h(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timestamp = timestamp;
@@ -110,7 +109,7 @@ public final class PeriodFallDto {
         return "PeriodFallDto(ts=" + timestamp + ", message=" + message + ", severity=" + severity + ", acknowledged=" + acknowledged + ")";
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -151,7 +150,7 @@ public final class PeriodFallDto {
             int reading = 1;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String timestamp = null;
             boolean acknowledged = false;
             int seenFields = 0;
@@ -160,7 +159,7 @@ public final class PeriodFallDto {
 
             // each decoded element sets its bit in seenFields
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop, and any index outside 0 to 3 fails. A repeated element
                 // overwrites the earlier value, and setting its bit again changes nothing.
                 if (index != -1) {
@@ -171,18 +170,18 @@ public final class PeriodFallDto {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                acknowledged = input.h(descriptor, 3);
+                                acknowledged = input.decodeBooleanElement(descriptor, 3);
                                 seenFields |= 8;
                             } else {
-                                severity = input.n(descriptor, 2);
+                                severity = input.decodeStringElement(descriptor, 2);
                                 seenFields |= 4;
                             }
                         } else {
-                            message = input.n(descriptor, 1);
+                            message = input.decodeStringElement(descriptor, 1);
                             seenFields |= 2;
                         }
                     } else {
-                        timestamp = input.n(descriptor, 0);
+                        timestamp = input.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                     }
                 } else {
@@ -190,7 +189,7 @@ public final class PeriodFallDto {
                 }
             }
 
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new PeriodFallDto(seenFields, timestamp, message, severity, acknowledged);
         }
 
@@ -203,31 +202,31 @@ public final class PeriodFallDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // ts is always written because decoding rejects input that lacks it.
-            output.x(descriptor, 0, value.timestamp);
+            output.encodeStringElement(descriptor, 0, value.timestamp);
             // optional elements are skipped while they hold their default value
-            boolean forceMessage = output.z(descriptor);
+            boolean forceMessage = output.shouldEncodeElementDefault(descriptor, 1);
             String message = value.message;
             if (forceMessage || !Intrinsics.areEqual(message, "")) {
-                output.x(descriptor, 1, message);
+                output.encodeStringElement(descriptor, 1, message);
             }
-            boolean forceSeverity = output.z(descriptor);
+            boolean forceSeverity = output.shouldEncodeElementDefault(descriptor, 2);
             String severity = value.severity;
             if (forceSeverity || !Intrinsics.areEqual(severity, "info")) {
-                output.x(descriptor, 2, severity);
+                output.encodeStringElement(descriptor, 2, severity);
             }
-            boolean forceAcknowledged = output.z(descriptor);
+            boolean forceAcknowledged = output.shouldEncodeElementDefault(descriptor, 3);
             boolean acknowledged = value.acknowledged;
             if (forceAcknowledged || acknowledged) {
-                output.q(descriptor, 3, acknowledged);
+                output.encodeBooleanElement(descriptor, 3, acknowledged);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

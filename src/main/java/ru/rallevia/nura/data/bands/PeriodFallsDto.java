@@ -1,13 +1,13 @@
 package ru.rallevia.nura.data.bands;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e4.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -37,31 +37,31 @@ public final class PeriodFallsDto {
      * serializes the items list. childSerializers, deserialize and serialize all read from this
      * array.
      */
-    public static final KSerializer[] serializers = {null, new c_2(PeriodFallDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(PeriodFallDto.$serializer.INSTANCE)};
 
     public final int count;
 
-    public final List items;
+    public final List<PeriodFallDto> items;
 
     /**
-     * Decoding constructor. Bit 1 is count and 2 is items, and a clear bit yields 0 or v_2.f. With
+     * Decoding constructor. Bit 1 is count and 2 is items, and a clear bit yields 0 or EmptyList.INSTANCE. With
      * seenFields 0 the result equals what the no-argument constructor builds.
      */
     public PeriodFallsDto(int seenFields, int count, List items) {
         this.count = (seenFields & 1) == 0 ? 0 : count;
         if ((seenFields & 2) == 0) {
-            this.items = v_2.f;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
     }
 
     /**
-     * Holds the same v_2.f instance the serializer compares against. When defaults are not forced,
+     * Holds the same EmptyList.INSTANCE the serializer compares against. When defaults are not forced,
      * this object therefore encodes with both elements omitted.
      */
     public PeriodFallsDto() {
-        v_2 empty = v_2.f;
+        EmptyList empty = EmptyList.INSTANCE;
         count = 0;
         items = empty;
     }
@@ -98,7 +98,7 @@ public final class PeriodFallsDto {
         return "PeriodFallsDto(count=" + count + ", items=" + items + ")";
     }
 
-    @d4.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -133,7 +133,7 @@ public final class PeriodFallsDto {
             int reading = 1;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] elementSerializers = PeriodFallsDto.serializers;
             int count = 0;
             List items = null;
@@ -141,7 +141,7 @@ public final class PeriodFallsDto {
 
             // each decoded element sets its bit in seenFields
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop, and indices other than 0 and 1 fail.
                 if (index != -1) {
                     if (index != 0) {
@@ -149,10 +149,10 @@ public final class PeriodFallsDto {
                             throw new UnknownFieldException(index);
                         }
 
-                        items = (List) input.k(descriptor, 1, elementSerializers[1], items);
+                        items = (List) input.decodeSerializableElement(descriptor, 1, elementSerializers[1], items);
                         seenFields |= 2;
                     } else {
-                        count = input.q(descriptor, 0);
+                        count = input.decodeIntElement(descriptor, 0);
                         seenFields |= 1;
                     }
                 } else {
@@ -160,7 +160,7 @@ public final class PeriodFallsDto {
                 }
             }
 
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new PeriodFallsDto(seenFields, count, items);
         }
 
@@ -173,27 +173,27 @@ public final class PeriodFallsDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PeriodFallsDto.Companion companion = PeriodFallsDto.Companion;
             // optional elements are skipped while they hold their default value
-            boolean forceCount = output.z(descriptor);
+            boolean forceCount = output.shouldEncodeElementDefault(descriptor, 0);
             int count = value.count;
             // A count of 0 is omitted. The decoding constructor restores 0 from the clear bit, so
             // the value survives the round trip.
             if (forceCount || count != 0) {
-                output.u(0, count, descriptor);
+                output.encodeIntElement(descriptor, 0, count);
             }
-            boolean forceItems = output.z(descriptor);
+            boolean forceItems = output.shouldEncodeElementDefault(descriptor, 1);
             List items = value.items;
-            if (forceItems || !Intrinsics.areEqual(items, v_2.f)) {
-                output.w(descriptor, 1, PeriodFallsDto.serializers[1], items);
+            if (forceItems || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 1, PeriodFallsDto.serializers[1], items);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,13 +2,12 @@ package ru.rallevia.nura.data.bands;
 
 import util.StringHashing;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class PeriodGapDto {
         // "from" and "to" have no default and must have been decoded
         if (3 != (seenFields & 3)) {
             // Never returns normally: if this call returns, the throw null below ends the path.
-            U_2.h(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;
@@ -91,7 +90,7 @@ public final class PeriodGapDto {
         return "PeriodGapDto(from=" + from + ", to=" + to + ", hours=" + hours + ")";
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -128,7 +127,7 @@ public final class PeriodGapDto {
             int reading = 1;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String from = null;
             int seenFields = 0;
             String to = null;
@@ -136,7 +135,7 @@ public final class PeriodGapDto {
 
             // each decoded element sets its bit in seenFields
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop, and indices other than 0 to 2 fail. A repeated element
                 // overwrites the earlier value.
                 if (index != -1) {
@@ -146,14 +145,14 @@ public final class PeriodGapDto {
                                 throw new UnknownFieldException(index);
                             }
 
-                            hours = input.i(descriptor, 2);
+                            hours = input.decodeDoubleElement(descriptor, 2);
                             seenFields |= 4;
                         } else {
-                            to = input.n(descriptor, 1);
+                            to = input.decodeStringElement(descriptor, 1);
                             seenFields |= 2;
                         }
                     } else {
-                        from = input.n(descriptor, 0);
+                        from = input.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                     }
                 } else {
@@ -161,7 +160,7 @@ public final class PeriodGapDto {
                 }
             }
 
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new PeriodGapDto(seenFields, from, to, hours);
         }
 
@@ -174,24 +173,24 @@ public final class PeriodGapDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // from and to are always written because decoding rejects input that lacks either one.
-            output.x(descriptor, 0, value.from);
-            output.x(descriptor, 1, value.to);
+            output.encodeStringElement(descriptor, 0, value.from);
+            output.encodeStringElement(descriptor, 1, value.to);
             // "hours" is skipped while it holds its default value
-            boolean forceHours = output.z(descriptor);
+            boolean forceHours = output.shouldEncodeElementDefault(descriptor, 2);
             double hours = value.hours;
             // Double.compare tells -0.0 apart from 0.0, so -0.0 is written. It decodes back as
             // -0.0 instead of turning into the 0.0 default.
             if (forceHours || Double.compare(hours, 0.0) != 0) {
-                output.r(descriptor, 2, hours);
+                output.encodeDoubleElement(descriptor, 2, hours);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,13 +1,13 @@
 package ru.rallevia.nura.data.bands;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e4.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -36,28 +36,28 @@ public final class PeriodGapsDto {
      * Indexed by element. Slot 0 serializes the items list, and slot 1 stays null because
      * longestHours uses DoubleSerializer directly.
      */
-    public static final KSerializer[] serializers = {new c_2(PeriodGapDto.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(PeriodGapDto.$serializer.INSTANCE), null};
 
-    public final List items;
+    public final List<PeriodGapDto> items;
 
     public final double longestHours;
 
     /**
      * The parameter order (longestHours, seenFields, items) differs from the field order, and
      * deserialize passes arguments in this order. Bit 1 is items and 2 is longestHours; a clear
-     * bit yields v_2.f or 0.0.
+     * bit yields EmptyList.INSTANCE or 0.0.
      */
     public PeriodGapsDto(double longestHours, int seenFields, List items) {
-        this.items = (seenFields & 1) == 0 ? v_2.f : items;
+        this.items = (seenFields & 1) == 0 ? EmptyList.INSTANCE : items;
         this.longestHours = (seenFields & 2) == 0 ? 0.0 : longestHours;
     }
 
     /**
-     * Equals the result of decoding input that has neither element, because both paths use v_2.f
+     * Equals the result of decoding input that has neither element, because both paths use EmptyList.INSTANCE
      * and 0.0.
      */
     public PeriodGapsDto() {
-        v_2 empty = v_2.f;
+        EmptyList empty = EmptyList.INSTANCE;
         items = empty;
         longestHours = 0.0;
     }
@@ -89,7 +89,7 @@ public final class PeriodGapsDto {
         return "PeriodGapsDto(items=" + items + ", longestHours=" + longestHours + ")";
     }
 
-    @d4.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -126,7 +126,7 @@ public final class PeriodGapsDto {
             int reading = 1;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] elementSerializers = PeriodGapsDto.serializers;
             double longestHours = 0.0D;
             int seenFields = 0;
@@ -134,7 +134,7 @@ public final class PeriodGapsDto {
 
             // each decoded element sets its bit in seenFields
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop, and indices other than 0 and 1 fail.
                 if (index != -1) {
                     if (index != 0) {
@@ -142,10 +142,10 @@ public final class PeriodGapsDto {
                             throw new UnknownFieldException(index);
                         }
 
-                        longestHours = input.i(descriptor, 1);
+                        longestHours = input.decodeDoubleElement(descriptor, 1);
                         seenFields |= 2;
                     } else {
-                        items = (List) input.k(descriptor, 0, elementSerializers[0], items);
+                        items = (List) input.decodeSerializableElement(descriptor, 0, elementSerializers[0], items);
                         seenFields |= 1;
                     }
                 } else {
@@ -153,7 +153,7 @@ public final class PeriodGapsDto {
                 }
             }
 
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new PeriodGapsDto(longestHours, seenFields, items);
         }
 
@@ -166,26 +166,26 @@ public final class PeriodGapsDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PeriodGapsDto.Companion companion = PeriodGapsDto.Companion;
             // optional elements are skipped while they hold their default value
-            boolean forceItems = output.z(descriptor);
+            boolean forceItems = output.shouldEncodeElementDefault(descriptor, 0);
             List items = value.items;
-            if (forceItems || !Intrinsics.areEqual(items, v_2.f)) {
-                output.w(descriptor, 0, PeriodGapsDto.serializers[0], items);
+            if (forceItems || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, PeriodGapsDto.serializers[0], items);
             }
-            boolean forceLongestHours = output.z(descriptor);
+            boolean forceLongestHours = output.shouldEncodeElementDefault(descriptor, 1);
             double longestHours = value.longestHours;
             // -0.0 is written because Double.compare tells it apart from 0.0.
             if (forceLongestHours || Double.compare(longestHours, 0.0) != 0) {
-                output.r(descriptor, 1, longestHours);
+                output.encodeDoubleElement(descriptor, 1, longestHours);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,15 +1,14 @@
 package ru.rallevia.nura.data.bands;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -101,7 +100,7 @@ public final class PeriodHrvDto {
         return "PeriodHrvDto(median=" + median + ", early=" + early + ", late=" + late + ", samples=" + samples + ")";
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -128,7 +127,7 @@ public final class PeriodHrvDto {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Order must match descriptor indices 0 to 3 set in the static block: median, early,
             // late, samples.
-            return new KSerializer[]{doubleSerializer, t4.a_2.J(doubleSerializer), t4.a_2.J(doubleSerializer), IntSerializer.INSTANCE};
+            return new KSerializer[]{doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -141,7 +140,7 @@ public final class PeriodHrvDto {
             int reading = 1;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             double median = 0.0D;
             int samples = 0;
             int seenFields = 0;
@@ -150,7 +149,7 @@ public final class PeriodHrvDto {
 
             // each decoded element sets its bit in seenFields
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop, and indices other than 0 to 3 fail. A repeated element
                 // overwrites the earlier value.
                 if (index != -1) {
@@ -161,18 +160,18 @@ public final class PeriodHrvDto {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                samples = input.q(descriptor, 3);
+                                samples = input.decodeIntElement(descriptor, 3);
                                 seenFields |= 8;
                             } else {
-                                late = (Double) input.d(descriptor, 2, DoubleSerializer.INSTANCE, late);
+                                late = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, late);
                                 seenFields |= 4;
                             }
                         } else {
-                            early = (Double) input.d(descriptor, 1, DoubleSerializer.INSTANCE, early);
+                            early = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, early);
                             seenFields |= 2;
                         }
                     } else {
-                        median = input.i(descriptor, 0);
+                        median = input.decodeDoubleElement(descriptor, 0);
                         seenFields |= 1;
                     }
                 } else {
@@ -180,7 +179,7 @@ public final class PeriodHrvDto {
                 }
             }
 
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new PeriodHrvDto(seenFields, median, early, late, samples);
         }
 
@@ -193,39 +192,39 @@ public final class PeriodHrvDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // optional elements are skipped while they hold their default value
-            boolean forceMedian = output.z(descriptor);
+            boolean forceMedian = output.shouldEncodeElementDefault(descriptor, 0);
             double median = value.median;
             // Double.compare tells -0.0 apart from 0.0, so -0.0 is written and survives decoding.
             if (forceMedian || Double.compare(median, 0.0) != 0) {
-                output.r(descriptor, 0, median);
+                output.encodeDoubleElement(descriptor, 0, median);
             }
-            boolean forceEarly = output.z(descriptor);
+            boolean forceEarly = output.shouldEncodeElementDefault(descriptor, 1);
             Double early = value.early;
             // null is the default, so a null early is omitted and decodes back to null. After
             // decoding, an absent element and a null one cannot be told apart.
             if (forceEarly || early != null) {
-                output.v(descriptor, 1, DoubleSerializer.INSTANCE, early);
+                output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, early);
             }
-            boolean forceLate = output.z(descriptor);
+            boolean forceLate = output.shouldEncodeElementDefault(descriptor, 2);
             Double late = value.late;
             if (forceLate || late != null) {
-                output.v(descriptor, 2, DoubleSerializer.INSTANCE, late);
+                output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, late);
             }
-            boolean forceSamples = output.z(descriptor);
+            boolean forceSamples = output.shouldEncodeElementDefault(descriptor, 3);
             int samples = value.samples;
             // A samples value of 0 is omitted, and the decoding constructor restores it from the
             // clear bit.
             if (forceSamples || samples != 0) {
-                output.u(3, samples, descriptor);
+                output.encodeIntElement(descriptor, 3, samples);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

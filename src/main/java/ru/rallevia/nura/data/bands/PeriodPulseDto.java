@@ -1,27 +1,25 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.DoubleSerializer;
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.U_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Value holder with one primitive field and three nullable ones. A missing restingMedian becomes
@@ -43,7 +41,7 @@ public final class PeriodPulseDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -74,7 +72,7 @@ public final class PeriodPulseDto {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // The slot order must match the element indices: slot 0 is the primitive double, and
             // slots 1..3 hold the boxed Double fields.
-            return new KSerializer[]{doubleSerializer, BuiltinSerializersKt.J(doubleSerializer), BuiltinSerializersKt.J(doubleSerializer), BuiltinSerializersKt.J(doubleSerializer)};
+            return new KSerializer[]{doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -125,33 +123,33 @@ public final class PeriodPulseDto {
 
         public final void serialize(Encoder encoder, PeriodPulseDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 structureEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefault = structureEncoder.z(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefault = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             double restingMedian = value.restingMedian;
             // Double.compare treats -0.0 and NaN as different from 0.0, so both are written. Only
             // a positive zero is skipped when encodeDefault is false, and a skipped value decodes
             // back to 0.0.
             if (encodeDefault || Double.compare(restingMedian, 0.0d) != 0) {
-                structureEncoder.r(serialDescriptor, 0, restingMedian);
+                structureEncoder.encodeDoubleElement(serialDescriptor, 0, restingMedian);
             }
-            boolean encodeDefault2 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault2 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             Double restingEarly = value.restingEarly;
             // A null is omitted unless encodeDefault is set. Omitted and written-null decode to
             // the same null, so the round trip holds either way.
             if (encodeDefault2 || restingEarly != null) {
-                structureEncoder.v(serialDescriptor, 1, DoubleSerializer.INSTANCE, restingEarly);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, restingEarly);
             }
-            boolean encodeDefault3 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault3 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Double restingLate = value.restingLate;
             if (encodeDefault3 || restingLate != null) {
-                structureEncoder.v(serialDescriptor, 2, DoubleSerializer.INSTANCE, restingLate);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, restingLate);
             }
-            boolean encodeDefault4 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault4 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Double allDayMedian = value.allDayMedian;
             if (encodeDefault4 || allDayMedian != null) {
-                structureEncoder.v(serialDescriptor, 3, DoubleSerializer.INSTANCE, allDayMedian);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, allDayMedian);
             }
-            structureEncoder.y(serialDescriptor);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -161,7 +159,7 @@ public final class PeriodPulseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -176,7 +174,7 @@ public final class PeriodPulseDto {
         PeriodPulseDto periodPulseDto = (PeriodPulseDto) obj;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which agrees with
         // Double.hashCode below.
-        return Double.compare(this.restingMedian, periodPulseDto.restingMedian) == 0 && Intrinsics.b(this.restingEarly, periodPulseDto.restingEarly) && Intrinsics.b(this.restingLate, periodPulseDto.restingLate) && Intrinsics.b(this.allDayMedian, periodPulseDto.allDayMedian);
+        return Double.compare(this.restingMedian, periodPulseDto.restingMedian) == 0 && Intrinsics.areEqual(this.restingEarly, periodPulseDto.restingEarly) && Intrinsics.areEqual(this.restingLate, periodPulseDto.restingLate) && Intrinsics.areEqual(this.allDayMedian, periodPulseDto.allDayMedian);
     }
 
     @Override

@@ -1,28 +1,27 @@
 package ru.rallevia.nura.data.bands;
 
-import A.t_2;
+import util.StringHashing;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.IntSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Range with required from and to strings and an optional days count that defaults to 0.
@@ -41,7 +40,7 @@ public final class PeriodRangeDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -111,18 +110,18 @@ public final class PeriodRangeDto {
 
         public final void serialize(Encoder encoder, PeriodRangeDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Required elements are written unconditionally.
-            structureEncoder.x(serialDescriptor, 0, value.from);
-            structureEncoder.x(serialDescriptor, 1, value.to);
-            boolean encodeDefault = structureEncoder.z(serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, value.from);
+            structureEncoder.encodeStringElement(serialDescriptor, 1, value.to);
+            boolean encodeDefault = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             int days = value.days;
             // A zero days count is omitted unless encodeDefault is set. It decodes back to 0, so
             // both paths give the same value.
             if (encodeDefault || days != 0) {
-                structureEncoder.u(2, days, serialDescriptor);
+                structureEncoder.encodeIntElement(serialDescriptor, 2, days);
             }
-            structureEncoder.y(serialDescriptor);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -132,7 +131,7 @@ public final class PeriodRangeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -145,14 +144,14 @@ public final class PeriodRangeDto {
             return false;
         }
         PeriodRangeDto periodRangeDto = (PeriodRangeDto) obj;
-        return Intrinsics.b(this.from, periodRangeDto.from) && Intrinsics.b(this.to, periodRangeDto.to) && this.days == periodRangeDto.days;
+        return Intrinsics.areEqual(this.from, periodRangeDto.from) && Intrinsics.areEqual(this.to, periodRangeDto.to) && this.days == periodRangeDto.days;
     }
 
     @Override
     public final int hashCode() {
         // This combines the same three fields as equals. from is dereferenced directly, so a null
         // from throws NullPointerException here.
-        return Integer.hashCode(this.days) + t_2.c(this.to, this.from.hashCode() * 31, 31);
+        return Integer.hashCode(this.days) + StringHashing.combine(this.to, this.from.hashCode() * 31, 31);
     }
 
     @Override
@@ -173,9 +172,9 @@ public final class PeriodRangeDto {
     // Bit n of the mask is set when element n was present in the input; "from" and "to" are required.
     public PeriodRangeDto(int i, int i2, String str, String str2) {
         // Mask 3 selects bits 0 and 1, and both must be set. Otherwise construction never
-        // completes normally, because the throw follows the U_2.h call.
+        // completes normally, because the throw follows the throwMissingFieldException call.
         if (3 != (i & 3)) {
-            U_2.h(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = str;

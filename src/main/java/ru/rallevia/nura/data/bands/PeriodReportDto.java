@@ -1,18 +1,19 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.U_2;
-import P4.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e4.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -21,9 +22,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Report aggregate. period and coverage are required. previous, sleep, pulse, hrv and apnea
@@ -39,7 +40,7 @@ public final class PeriodReportDto {
     public static final Companion Companion = new Companion();
     public final PeriodApneaDto apnea;
     public final PeriodCoverageDto coverage;
-    public final List days;
+    public final List<PeriodDayDto> days;
     public final PeriodDeltasDto deltas;
     public final PeriodFallsDto falls;
     public final PeriodGapsDto gaps;
@@ -56,7 +57,7 @@ public final class PeriodReportDto {
         }
     }
 
-    @d4.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -93,9 +94,9 @@ public final class PeriodReportDto {
             KSerializer[] kSerializerArr = PeriodReportDto.fieldSerializers;
             PeriodRangeDto.$serializer periodRangeDto$serializer = PeriodRangeDto.$serializer.INSTANCE;
             // The slot order follows the element indices. days reuses fieldSerializers[3], so
-            // decoding and encoding share one instance. The J wrapping is applied to exactly the
+            // decoding and encoding share one instance. The getNullable wrapping is applied to exactly the
             // five elements read with decodeNullableSerializableElement.
-            return new KSerializer[]{periodRangeDto$serializer, BuiltinSerializersKt.J(periodRangeDto$serializer), PeriodCoverageDto.$serializer.INSTANCE, kSerializerArr[3], BuiltinSerializersKt.J(PeriodSleepDto.$serializer.INSTANCE), BuiltinSerializersKt.J(PeriodPulseDto.$serializer.INSTANCE), BuiltinSerializersKt.J(PeriodHrvDto.$serializer.INSTANCE), BuiltinSerializersKt.J(PeriodApneaDto.$serializer.INSTANCE), PeriodFallsDto.$serializer.INSTANCE, PeriodGapsDto.$serializer.INSTANCE, PeriodDeltasDto.$serializer.INSTANCE};
+            return new KSerializer[]{periodRangeDto$serializer, BuiltinSerializersKt.getNullable(periodRangeDto$serializer), PeriodCoverageDto.$serializer.INSTANCE, kSerializerArr[3], BuiltinSerializersKt.getNullable(PeriodSleepDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodPulseDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodHrvDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodApneaDto.$serializer.INSTANCE), PeriodFallsDto.$serializer.INSTANCE, PeriodGapsDto.$serializer.INSTANCE, PeriodDeltasDto.$serializer.INSTANCE};
         }
 
         @Override
@@ -176,7 +177,7 @@ public final class PeriodReportDto {
             }
             compositeDecoder.endStructure(serialDescriptor);
             // Example: input with only period and coverage gives mask 1|4 = 5. The constructor
-            // then sets days to v_2.f and builds fresh falls, gaps and deltas.
+            // then sets days to EmptyList.INSTANCE and builds fresh falls, gaps and deltas.
             return new PeriodReportDto(mask, period, previous, coverage, days, sleep, pulse, hrv, apnea, falls, gaps, deltas);
         }
 
@@ -187,64 +188,64 @@ public final class PeriodReportDto {
 
         public final void serialize(Encoder encoder, PeriodReportDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = PeriodReportDto.Companion;
             PeriodRangeDto.$serializer periodRangeDto$serializer = PeriodRangeDto.$serializer.INSTANCE;
             // period and coverage are required, so they are always written.
-            structureEncoder.w(serialDescriptor, 0, periodRangeDto$serializer, value.period);
-            boolean encodeDefault = structureEncoder.z(serialDescriptor);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, periodRangeDto$serializer, value.period);
+            boolean encodeDefault = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             PeriodRangeDto previous = value.previous;
             if (encodeDefault || previous != null) {
-                structureEncoder.v(serialDescriptor, 1, periodRangeDto$serializer, previous);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, periodRangeDto$serializer, previous);
             }
-            structureEncoder.w(serialDescriptor, 2, PeriodCoverageDto.$serializer.INSTANCE, value.coverage);
-            boolean encodeDefault2 = structureEncoder.z(serialDescriptor);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 2, PeriodCoverageDto.$serializer.INSTANCE, value.coverage);
+            boolean encodeDefault2 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List days = value.days;
             // Each optional element is skipped unless encodeDefault is set or the value differs
             // from the default the constructor supplies for a clear bit. These comparison values
             // must track the constructor defaults. If they drift apart, a value equal to the old
             // default is dropped on write and decodes as the new default.
-            if (encodeDefault2 || !Intrinsics.b(days, v_2.f)) {
-                structureEncoder.w(serialDescriptor, 3, PeriodReportDto.fieldSerializers[3], days);
+            if (encodeDefault2 || !Intrinsics.areEqual(days, EmptyList.INSTANCE)) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 3, PeriodReportDto.fieldSerializers[3], days);
             }
-            boolean encodeDefault3 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault3 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             PeriodSleepDto sleep = value.sleep;
             if (encodeDefault3 || sleep != null) {
-                structureEncoder.v(serialDescriptor, 4, PeriodSleepDto.$serializer.INSTANCE, sleep);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, PeriodSleepDto.$serializer.INSTANCE, sleep);
             }
-            boolean encodeDefault4 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault4 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             PeriodPulseDto pulse = value.pulse;
             if (encodeDefault4 || pulse != null) {
-                structureEncoder.v(serialDescriptor, 5, PeriodPulseDto.$serializer.INSTANCE, pulse);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, PeriodPulseDto.$serializer.INSTANCE, pulse);
             }
-            boolean encodeDefault5 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault5 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             PeriodHrvDto hrv = value.hrv;
             if (encodeDefault5 || hrv != null) {
-                structureEncoder.v(serialDescriptor, 6, PeriodHrvDto.$serializer.INSTANCE, hrv);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, PeriodHrvDto.$serializer.INSTANCE, hrv);
             }
-            boolean encodeDefault6 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault6 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             PeriodApneaDto apnea = value.apnea;
             if (encodeDefault6 || apnea != null) {
-                structureEncoder.v(serialDescriptor, 7, PeriodApneaDto.$serializer.INSTANCE, apnea);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, PeriodApneaDto.$serializer.INSTANCE, apnea);
             }
-            boolean encodeDefault7 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault7 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             PeriodFallsDto falls = value.falls;
             // This compares against a freshly constructed PeriodFallsDto, the same expression the
             // constructor uses as its default. gaps and deltas below follow the same pattern.
-            if (encodeDefault7 || !Intrinsics.b(falls, new PeriodFallsDto())) {
-                structureEncoder.w(serialDescriptor, 8, PeriodFallsDto.$serializer.INSTANCE, falls);
+            if (encodeDefault7 || !Intrinsics.areEqual(falls, new PeriodFallsDto())) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 8, PeriodFallsDto.$serializer.INSTANCE, falls);
             }
-            boolean encodeDefault8 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault8 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             PeriodGapsDto gaps = value.gaps;
-            if (encodeDefault8 || !Intrinsics.b(gaps, new PeriodGapsDto())) {
-                structureEncoder.w(serialDescriptor, 9, PeriodGapsDto.$serializer.INSTANCE, gaps);
+            if (encodeDefault8 || !Intrinsics.areEqual(gaps, new PeriodGapsDto())) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 9, PeriodGapsDto.$serializer.INSTANCE, gaps);
             }
-            boolean encodeDefault9 = structureEncoder.z(serialDescriptor);
+            boolean encodeDefault9 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             PeriodDeltasDto deltas = value.deltas;
-            if (encodeDefault9 || !Intrinsics.b(deltas, new PeriodDeltasDto())) {
-                structureEncoder.w(serialDescriptor, 10, PeriodDeltasDto.$serializer.INSTANCE, deltas);
+            if (encodeDefault9 || !Intrinsics.areEqual(deltas, new PeriodDeltasDto())) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 10, PeriodDeltasDto.$serializer.INSTANCE, deltas);
             }
-            structureEncoder.y(serialDescriptor);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -254,7 +255,7 @@ public final class PeriodReportDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -267,7 +268,7 @@ public final class PeriodReportDto {
             return false;
         }
         PeriodReportDto periodReportDto = (PeriodReportDto) obj;
-        return Intrinsics.b(this.period, periodReportDto.period) && Intrinsics.b(this.previous, periodReportDto.previous) && Intrinsics.b(this.coverage, periodReportDto.coverage) && Intrinsics.b(this.days, periodReportDto.days) && Intrinsics.b(this.sleep, periodReportDto.sleep) && Intrinsics.b(this.pulse, periodReportDto.pulse) && Intrinsics.b(this.hrv, periodReportDto.hrv) && Intrinsics.b(this.apnea, periodReportDto.apnea) && Intrinsics.b(this.falls, periodReportDto.falls) && Intrinsics.b(this.gaps, periodReportDto.gaps) && Intrinsics.b(this.deltas, periodReportDto.deltas);
+        return Intrinsics.areEqual(this.period, periodReportDto.period) && Intrinsics.areEqual(this.previous, periodReportDto.previous) && Intrinsics.areEqual(this.coverage, periodReportDto.coverage) && Intrinsics.areEqual(this.days, periodReportDto.days) && Intrinsics.areEqual(this.sleep, periodReportDto.sleep) && Intrinsics.areEqual(this.pulse, periodReportDto.pulse) && Intrinsics.areEqual(this.hrv, periodReportDto.hrv) && Intrinsics.areEqual(this.apnea, periodReportDto.apnea) && Intrinsics.areEqual(this.falls, periodReportDto.falls) && Intrinsics.areEqual(this.gaps, periodReportDto.gaps) && Intrinsics.areEqual(this.deltas, periodReportDto.deltas);
     }
 
     @Override
@@ -331,16 +332,16 @@ public final class PeriodReportDto {
         // This runs during class initialization. childSerializers, deserialize and serialize all
         // read slot 3, so it must be filled before any of them is used.
         PeriodDayDto.$serializer serializer = PeriodDayDto.$serializer.INSTANCE;
-        fieldSerializers = new KSerializer[]{null, null, null, new c_2(serializer, 0), null, null, null, null, null, null, null};
+        fieldSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(serializer), null, null, null, null, null, null, null};
     }
 
     // Bit n of the mask is set when element n was present in the input; "period" and "coverage" are required.
     public PeriodReportDto(int i, PeriodRangeDto periodRangeDto, PeriodRangeDto periodRangeDto2, PeriodCoverageDto periodCoverageDto, List list, PeriodSleepDto periodSleepDto, PeriodPulseDto periodPulseDto, PeriodHrvDto periodHrvDto, PeriodApneaDto periodApneaDto, PeriodFallsDto periodFallsDto, PeriodGapsDto periodGapsDto, PeriodDeltasDto periodDeltasDto) {
         // Mask 5 is bit 0 (period) plus bit 2 (coverage), and both must be set. Otherwise
-        // construction never completes normally, because the throw follows the U_2.h call.
+        // construction never completes normally, because the throw follows the throwMissingFieldException call.
         // Example: mask 1, with period alone, is rejected.
         if (5 != (i & 5)) {
-            U_2.h(i, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.period = periodRangeDto;
@@ -351,9 +352,9 @@ public final class PeriodReportDto {
         }
         this.coverage = periodCoverageDto;
         if ((i & 8) == 0) {
-            // v_2.f must stay the same value that serialize compares days against. Otherwise a
+            // EmptyList.INSTANCE must stay the same value that serialize compares days against. Otherwise a
             // round trip could change days.
-            this.days = v_2.f;
+            this.days = EmptyList.INSTANCE;
         } else {
             this.days = list;
         }

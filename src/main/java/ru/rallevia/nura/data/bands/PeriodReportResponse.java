@@ -1,26 +1,24 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response with two optional, nullable fields. Element index 0 is band and 1 is report. The
@@ -54,14 +52,14 @@ public final class PeriodReportResponse {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final PeriodReportResponse.$serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.J(PeriodBandDto.$serializer.INSTANCE), BuiltinSerializersKt.J(PeriodReportDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PeriodBandDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodReportDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -71,13 +69,13 @@ public final class PeriodReportResponse {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PeriodReportResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The loop runs until index -1. If a field appears twice, it is decoded again with the
             // earlier value passed in, and its bit stays set.
             int running = 1;
@@ -85,12 +83,12 @@ public final class PeriodReportResponse {
             PeriodBandDto band = null;
             PeriodReportDto report = null;
             while (running != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = 0;
                 } else {
                     if (index == 0) {
-                        band = (PeriodBandDto) input.d(descriptor, 0, PeriodBandDto.$serializer.INSTANCE, band);
+                        band = (PeriodBandDto) input.decodeNullableSerializableElement(descriptor, 0, PeriodBandDto.$serializer.INSTANCE, band);
                         seen |= 1;
                     } else {
                         // Any index other than -1, 0 or 1 stops decoding with
@@ -98,12 +96,12 @@ public final class PeriodReportResponse {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        report = (PeriodReportDto) input.d(descriptor, 1, PeriodReportDto.$serializer.INSTANCE, report);
+                        report = (PeriodReportDto) input.decodeNullableSerializableElement(descriptor, 1, PeriodReportDto.$serializer.INSTANCE, report);
                         seen |= 2;
                     }
                 }
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             // If only report arrived, seen is 2, so band is stored as null even though its local
             // was never assigned.
             return new PeriodReportResponse(seen, band, report);
@@ -116,20 +114,20 @@ public final class PeriodReportResponse {
 
         public final void serialize(Encoder encoder, PeriodReportResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is written only when encodeDefaults is true. When it is left out,
             // decoding gives null again, so the value survives a round trip either way.
-            boolean encodeDefaults = output.z(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             PeriodBandDto band = value.band;
             if (encodeDefaults || band != null) {
-                output.v(descriptor, 0, PeriodBandDto.$serializer.INSTANCE, band);
+                output.encodeNullableSerializableElement(descriptor, 0, PeriodBandDto.$serializer.INSTANCE, band);
             }
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             PeriodReportDto report = value.report;
             if (encodeDefaults || report != null) {
-                output.v(descriptor, 1, PeriodReportDto.$serializer.INSTANCE, report);
+                output.encodeNullableSerializableElement(descriptor, 1, PeriodReportDto.$serializer.INSTANCE, report);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -137,11 +135,11 @@ public final class PeriodReportResponse {
         static {
             INSTANCE = new PeriodReportResponse.$serializer();
             $stable = 8;
-            // The element count of 2 must equal the number of m calls. true marks each element
+            // The element count of 2 must equal the number of addElement calls. true marks each element
             // optional, so a missing element is not an error.
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodReportResponse", INSTANCE, 2);
-            generated.m("band", true);
-            generated.m("report", true);
+            generated.addElement("band", true);
+            generated.addElement("report", true);
             descriptor = generated;
         }
     }
@@ -151,8 +149,8 @@ public final class PeriodReportResponse {
         if (this == other) return true;
         if (!(other instanceof PeriodReportResponse)) return false;
         PeriodReportResponse _other = (PeriodReportResponse) other;
-        if (!Intrinsics.b(band, _other.band)) return false;
-        if (!Intrinsics.b(report, _other.report)) return false;
+        if (!Intrinsics.areEqual(band, _other.band)) return false;
+        if (!Intrinsics.areEqual(report, _other.report)) return false;
         return true;
     }
 

@@ -1,30 +1,28 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.DoubleSerializer;
-import P4.GeneratedSerializer;
-import P4.IntSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.U_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r.h;
+import util.HashMath;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Eight optional elements. The ints and doubles fall back to 0 and 0.0, and the two clocks fall
@@ -93,7 +91,7 @@ public final class PeriodSleepDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final PeriodSleepDto.$serializer INSTANCE;
         public static final int $stable;
@@ -103,7 +101,7 @@ public final class PeriodSleepDto {
             // The serializers must be listed in element order 0 to 7. The same PeriodClockDto
             // serializer serves both bedtime (6) and wakeTime (7).
             final PeriodClockDto.$serializer clockSerializer = PeriodClockDto.$serializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.a, IntSerializer.a, IntSerializer.a, DoubleSerializer.a, DoubleSerializer.a, IntSerializer.a, BuiltinSerializersKt.J(clockSerializer), BuiltinSerializersKt.J(clockSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(clockSerializer), BuiltinSerializersKt.getNullable(clockSerializer)};
         }
 
         @Override
@@ -113,13 +111,13 @@ public final class PeriodSleepDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PeriodSleepDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // intVars holds only the four int fields. Slots 0 to 2 hold elements 0 to 2, and slot
             // 3 holds element 5 (shortNights). The doubles and the clocks use their own locals. A
             // wrong slot here moves a value into another field without any error.
@@ -131,51 +129,51 @@ public final class PeriodSleepDto {
             PeriodClockDto bedtime = null;
             PeriodClockDto wakeTime = null;
             while (running) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         running = false;
                         break;
                     }
                     case 0: {
-                        intVars[0] = input.q(descriptor, 0);
+                        intVars[0] = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        intVars[1] = input.q(descriptor, 1);
+                        intVars[1] = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        intVars[2] = input.q(descriptor, 2);
+                        intVars[2] = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        deepShare = input.i(descriptor, 3);
+                        deepShare = input.decodeDoubleElement(descriptor, 3);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        medianWakeups = input.i(descriptor, 4);
+                        medianWakeups = input.decodeDoubleElement(descriptor, 4);
                         // From here on the bits are written in decimal: 16, 32, 64 and 128 are the
                         // 0x10 to 0x80 checked in the constructor.
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        intVars[3] = input.q(descriptor, 5);
+                        intVars[3] = input.decodeIntElement(descriptor, 5);
                         seen |= 32;
                         break;
                     }
                     case 6: {
-                        bedtime = (PeriodClockDto) input.d(descriptor, 6, PeriodClockDto.$serializer.INSTANCE, bedtime);
+                        bedtime = (PeriodClockDto) input.decodeNullableSerializableElement(descriptor, 6, PeriodClockDto.$serializer.INSTANCE, bedtime);
                         seen |= 64;
                         break;
                     }
                     case 7: {
-                        wakeTime = (PeriodClockDto) input.d(descriptor, 7, PeriodClockDto.$serializer.INSTANCE, wakeTime);
+                        wakeTime = (PeriodClockDto) input.decodeNullableSerializableElement(descriptor, 7, PeriodClockDto.$serializer.INSTANCE, wakeTime);
                         seen |= 128;
                         break;
                     }
@@ -185,7 +183,7 @@ public final class PeriodSleepDto {
                 }
             }
 
-            input.B(descriptor);
+            input.endStructure(descriptor);
             // Input carrying only nights=7 and bedtime gives seen = 1 | 64 = 65. The constructor
             // then keeps nights and bedtime, sets the other ints and doubles to 0, and sets
             // wakeTime to null.
@@ -199,61 +197,61 @@ public final class PeriodSleepDto {
 
         public final void serialize(Encoder encoder, PeriodSleepDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
-            boolean encodeDefaults = output.z(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             final int nights = value.nights;
             // A zero is written only when encodeDefaults is true. An omitted field decodes back to
             // 0, so the value survives, but a real 0 and an absent field look the same after
             // decoding.
             if (encodeDefaults || nights != 0) {
-                output.u(0, nights, descriptor);
+                output.encodeIntElement(descriptor, 0, nights);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             final int medianMinutes = value.medianMinutes;
             if (encodeDefaults || medianMinutes != 0) {
-                output.u(1, medianMinutes, descriptor);
+                output.encodeIntElement(descriptor, 1, medianMinutes);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             final int medianDeepMinutes = value.medianDeepMinutes;
             if (encodeDefaults || medianDeepMinutes != 0) {
-                output.u(2, medianDeepMinutes, descriptor);
+                output.encodeIntElement(descriptor, 2, medianDeepMinutes);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             double doubleValue = value.deepShare;
             // Double.compare separates -0.0 from 0.0, so -0.0 counts as non-default and is
             // written. NaN is written too.
             if (encodeDefaults || Double.compare(doubleValue, 0.0) != 0) {
-                output.r(descriptor, 3, doubleValue);
+                output.encodeDoubleElement(descriptor, 3, doubleValue);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             doubleValue = value.medianWakeups;
             if (encodeDefaults || Double.compare(doubleValue, 0.0) != 0) {
-                output.r(descriptor, 4, doubleValue);
+                output.encodeDoubleElement(descriptor, 4, doubleValue);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             final int shortNights = value.shortNights;
             if (encodeDefaults || shortNights != 0) {
-                output.u(5, shortNights, descriptor);
+                output.encodeIntElement(descriptor, 5, shortNights);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 6);
             PeriodClockDto clock = value.bedtime;
             if (encodeDefaults || clock != null) {
-                output.v(descriptor, 6, PeriodClockDto.$serializer.INSTANCE, clock);
+                output.encodeNullableSerializableElement(descriptor, 6, PeriodClockDto.$serializer.INSTANCE, clock);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 7);
             clock = value.wakeTime;
             if (encodeDefaults || clock != null) {
-                output.v(descriptor, 7, PeriodClockDto.$serializer.INSTANCE, clock);
+                output.encodeNullableSerializableElement(descriptor, 7, PeriodClockDto.$serializer.INSTANCE, clock);
             }
 
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -264,14 +262,14 @@ public final class PeriodSleepDto {
             // All eight elements are marked optional (true). This is why the constructor has a
             // default for every field and never rejects a seen mask.
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodSleepDto", INSTANCE, 8);
-            generated.m("nights", true);
-            generated.m("medianMinutes", true);
-            generated.m("medianDeepMinutes", true);
-            generated.m("deepShare", true);
-            generated.m("medianWakeups", true);
-            generated.m("shortNights", true);
-            generated.m("bedtime", true);
-            generated.m("wakeTime", true);
+            generated.addElement("nights", true);
+            generated.addElement("medianMinutes", true);
+            generated.addElement("medianDeepMinutes", true);
+            generated.addElement("deepShare", true);
+            generated.addElement("medianWakeups", true);
+            generated.addElement("shortNights", true);
+            generated.addElement("bedtime", true);
+            generated.addElement("wakeTime", true);
             descriptor = generated;
         }
     }
@@ -289,19 +287,19 @@ public final class PeriodSleepDto {
         if (Double.compare(this.deepShare, _other.deepShare) != 0) return false;
         if (Double.compare(this.medianWakeups, _other.medianWakeups) != 0) return false;
         if (this.shortNights != _other.shortNights) return false;
-        if (!Intrinsics.b(this.bedtime, _other.bedtime)) return false;
-        if (!Intrinsics.b(this.wakeTime, _other.wakeTime)) return false;
+        if (!Intrinsics.areEqual(this.bedtime, _other.bedtime)) return false;
+        if (!Intrinsics.areEqual(this.wakeTime, _other.wakeTime)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         int _hash = Integer.hashCode(nights) * 31;
-        _hash = h.b(medianMinutes, _hash, 31);
-        _hash = h.b(medianDeepMinutes, _hash, 31);
+        _hash = HashMath.combine(medianMinutes, _hash, 31);
+        _hash = HashMath.combine(medianDeepMinutes, _hash, 31);
         _hash = (Double.hashCode(deepShare) + _hash) * 31;
         _hash = (Double.hashCode(medianWakeups) + _hash) * 31;
-        _hash = h.b(shortNights, _hash, 31);
+        _hash = HashMath.combine(shortNights, _hash, 31);
         // wakeTime is added last without a further multiplication by 31. Any new field would need
         // to go in before it.
         _hash = (_hash + (bedtime == null ? 0 : bedtime.hashCode())) * 31;

@@ -1,18 +1,18 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.U_2;
-import P4.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import R4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e4.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,28 +22,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapping a list of watchers. Its single element is optional, so an absent key still
  * yields a usable list value.
  */
-@d_2
+@Serializable
 public final class WatchersResponse {
     public static final Companion Companion = new Companion();
     /**
      * Index 0's serializer is built once from BandWatcherDto's serializer. childSerializers,
      * deserialize and serialize all read this array, so they cannot disagree.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{new c_2(BandWatcherDto.$serializer.INSTANCE, 0)};
-    public final List watchers;
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(BandWatcherDto.$serializer.INSTANCE)};
+    public final List<BandWatcherDto> watchers;
 
     /** Used by the generated serializer; a missing list becomes the empty list. */
     public WatchersResponse(int seen, List watchers) {
         if ((seen & 1) == 0) {
             // This is the same value serialize compares against to skip writing, so an omitted
             // list reads back as what was skipped.
-            this.watchers = v_2.f;
+            this.watchers = EmptyList.INSTANCE;
         } else {
             this.watchers = watchers;
         }
@@ -60,7 +60,7 @@ public final class WatchersResponse {
 
     @Override
     public int hashCode() {
-        // Hashed without a null check. The constructor substitutes v_2.f only when bit 1 is clear,
+        // Hashed without a null check. The constructor substitutes EmptyList.INSTANCE only when bit 1 is clear,
         // not when a present value is null.
         return watchers.hashCode();
     }
@@ -76,7 +76,7 @@ public final class WatchersResponse {
         }
     }
 
-    @d4.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -94,7 +94,7 @@ public final class WatchersResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -109,47 +109,47 @@ public final class WatchersResponse {
 
         @Override
         public final WatchersResponse deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = WatchersResponse.serializers;
             boolean reading = true;
             List list = null;
             int seen = 0;
             while (reading) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     // The type has one element, so any index other than -1 or 0 aborts decoding.
                     if (index != 0) {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) input.k(serialDescriptor, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     seen = 1;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new WatchersResponse(seen, list);
         }
 
         public final void serialize(Encoder encoder, WatchersResponse value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // the list is written when not empty or when defaults are to be encoded
-            if (output.z(serialDescriptor) || !Intrinsics.b(value.watchers, v_2.f)) {
-                output.w(serialDescriptor, 0, WatchersResponse.serializers[0], value.watchers);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.watchers, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, WatchersResponse.serializers[0], value.watchers);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.WatchersResponse", INSTANCE, 1);
             // Marked optional, which is what lets decoding accept input without this key.
-            pluginGeneratedSerialDescriptor.m("watchers", true);
+            pluginGeneratedSerialDescriptor.addElement("watchers", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

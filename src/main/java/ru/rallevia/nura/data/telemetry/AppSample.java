@@ -1,32 +1,31 @@
 package ru.rallevia.nura.data.telemetry;
 
-import A.t_2;
+import util.StringHashing;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.DoubleSerializer;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.a_2;
-
-import d4.c_2;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reading. kind, value and ts are required when decoding; value2, band_mac and band_name may
@@ -48,7 +47,7 @@ public final class AppSample {
         // band_name present, seenMask is 0x2B = 43; 43 & 11 = 11 passes, and value2 and bandMac
         // end up null. With ts missing, seenMask is 3; 3 & 11 = 3, which throws.
         if (11 != (seenMask & 0xb)) {
-            U_2.throwMissingFieldException(seenMask, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 11, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts with a NullPointerException.
             throw null;
         }
@@ -127,7 +126,7 @@ public final class AppSample {
         int valueHash = (Double.hashCode(value) + kindHash) * 31;
         Double value2 = this.value2;
         int value2Hash = (valueHash + (value2 == null ? 0 : value2.hashCode())) * 31;
-        int tsHash = t_2.c(ts, value2Hash, 31);
+        int tsHash = StringHashing.combine(ts, value2Hash, 31);
         String bandMac = this.bandMac;
         int bandMacHash = (tsHash + (bandMac == null ? 0 : bandMac.hashCode())) * 31;
         String bandName = this.bandName;
@@ -136,11 +135,11 @@ public final class AppSample {
 
     @Override
     public final String toString() {
-        return a_2.j(new StringBuilder("AppSample(kind=").append(kind).append(", value=").append(value).append(", value2=")
+        return RecomposeHelper.appendAndBuild(new StringBuilder("AppSample(kind=").append(kind).append(", value=").append(value).append(", value2=")
                 .append(value2).append(", ts=").append(ts).append(", bandMac=").append(bandMac).append(", bandName="), bandName, ")");
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -229,18 +228,18 @@ public final class AppSample {
             composite.encodeDoubleElement(descriptor, 1, value.value);
             // value2 is written when it is non-null or when the returned flag is set; otherwise
             // the key is left out. band_mac and band_name below follow the same rule.
-            boolean encodeValue2 = composite.z(descriptor);
+            boolean encodeValue2 = composite.shouldEncodeElementDefault(descriptor, 2);
             Double value2 = value.value2;
             if (encodeValue2 || value2 != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value2);
             }
             composite.encodeStringElement(descriptor, 3, value.ts);
-            boolean encodeBandMac = composite.z(descriptor);
+            boolean encodeBandMac = composite.shouldEncodeElementDefault(descriptor, 4);
             String bandMac = value.bandMac;
             if (encodeBandMac || bandMac != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, bandMac);
             }
-            boolean encodeBandName = composite.z(descriptor);
+            boolean encodeBandName = composite.shouldEncodeElementDefault(descriptor, 5);
             String bandName = value.bandName;
             if (encodeBandName || bandName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, bandName);
@@ -266,7 +265,7 @@ public final class AppSample {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

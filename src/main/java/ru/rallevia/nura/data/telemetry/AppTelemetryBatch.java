@@ -1,16 +1,17 @@
 package ru.rallevia.nura.data.telemetry;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.c_2;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +21,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of AppSample plus meta. samples is required; meta may be absent or explicitly null.
@@ -35,8 +36,8 @@ public final class AppTelemetryBatch {
      * childSerializers. Slot 1 stays null because meta uses the AppTelemetryMeta serializer
      * directly.
      */
-    public static final KSerializer[] $childSerializers = {new c_2(AppSample.$serializer.INSTANCE, 0), null};
-    public final List samples;
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(AppSample.$serializer.INSTANCE), null};
+    public final List<AppSample> samples;
     public final AppTelemetryMeta meta;
 
     // Used by the generated serializer; seenMask has one bit per property that was read.
@@ -44,7 +45,7 @@ public final class AppTelemetryBatch {
         // Only bit 1 (samples) is required. A payload with only meta gives seenMask 2, and 2 & 1 =
         // 0, which throws.
         if (1 != (seenMask & 1)) {
-            U_2.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts with a NullPointerException.
             throw null;
         }
@@ -98,7 +99,7 @@ public final class AppTelemetryBatch {
         return "AppTelemetryBatch(samples=" + samples + ", meta=" + meta + ")";
     }
 
-    @d4.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -159,7 +160,7 @@ public final class AppTelemetryBatch {
             composite.encodeSerializableElement(descriptor, 0, AppTelemetryBatch.$childSerializers[0], value.samples);
             // meta is written when it is non-null or when the returned flag is set; otherwise the
             // key is omitted.
-            boolean encodeMeta = composite.z(descriptor);
+            boolean encodeMeta = composite.shouldEncodeElementDefault(descriptor, 1);
             AppTelemetryMeta meta = value.meta;
             if (encodeMeta || meta != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, AppTelemetryMeta.$serializer.INSTANCE, meta);
@@ -183,7 +184,7 @@ public final class AppTelemetryBatch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
