@@ -18,6 +18,12 @@ interface AuthApi {
     @GET("v1/auth/me")
     suspend fun me(): MeResponse
 
+    @POST("v1/auth/logout")
+    suspend fun logout()
+
+    @POST("v1/auth/marketing-consent")
+    suspend fun setMarketingConsent(@Body body: MarketingConsentBody)
+
     /**
      * Returns nothing and reads no body. A non-2xx status still throws.
      */

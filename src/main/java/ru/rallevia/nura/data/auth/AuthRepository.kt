@@ -1,25 +1,24 @@
 package ru.rallevia.nura.data.auth
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
-import network.AuthApi
-import network.NetworkException
 import retrofit2.HttpException
-import session.SessionStorage
+import ru.rallevia.nura.data.session.SessionStorage
 
-class AuthRepository(
+class AuthRepository @Inject constructor(
     private val api: AuthApi,
     private val sessionStorage: SessionStorage,
     private val json: Json,
 ) {
-    val authCookies: Flow<String?> = sessionStorage.authCookieHeader.map { it }
+    val authCookies: Flow<String?> = sessionStorage.session.map { it?.jwt }
 
     suspend fun requestOtp(email: String): Result<Int> =
         try {
             Result.success(
                 api.requestOtp(
-                    RequestOtpBody(email = email.trim().lowercase()),
+                    RequestOtpBody(email.trim().lowercase()),
                 ).ttlSec,
             )
         } catch (e: HttpException) {
@@ -38,16 +37,16 @@ class AuthRepository(
         try {
             val response = api.verifyOtp(
                 VerifyOtpBody(
-                    email = email.trim().lowercase(),
-                    code = code.trim(),
-                    marketingConsent = marketingConsent,
+                    email.trim().lowercase(),
+                    code.trim(),
+                    marketingConsent,
                 ),
             )
             // The session is stored only after the server accepts the code. If storing throws, the
             // Throwable branch reports it as a connection error even though the code was accepted.
-            sessionStorage.storeSession(
-                token = response.token,
-                caregiverId = response.caregiver.id,
+            sessionStorage.save(
+                jwt = response.token,
+                caregiverEmail = response.caregiver.email,
             )
             Result.success(response.caregiver)
         } catch (e: HttpException) {
@@ -73,9 +72,22 @@ class AuthRepository(
             Result.failure(NetworkException(NETWORK_ERROR_MESSAGE, t))
         }
 
+    suspend fun deleteAccount(): Result<Unit> =
+        try {
+            api.deleteAccount()
+            sessionStorage.clear()
+            Result.success(Unit)
+        } catch (e: HttpException) {
+            Result.failure(
+                NetworkException(parseErrorMessage(e) ?: describeHttpError(e.code()), e),
+            )
+        } catch (t: Throwable) {
+            Result.failure(NetworkException(NETWORK_ERROR_MESSAGE, t))
+        }
+
     suspend fun fetchCurrentUser(): Result<MeResponse> =
         try {
-            Result.success(api.fetchMe())
+            Result.success(api.me())
         } catch (e: HttpException) {
             Result.failure(
                 NetworkException(parseErrorMessage(e) ?: describeHttpError(e.code()), e),
@@ -110,7 +122,7 @@ class AuthRepository(
         fun describeHttpError(code: Int): String =
             when {
                 // This text about the code is shown for any 401, including from logout,
-                // fetchCurrentUser and setMarketingConsent.
+                // deleteAccount, fetchCurrentUser and setMarketingConsent.
                 code == 401 -> "Код не подошёл или устарел. Запросите новый."
                 code == 429 -> "Слишком много попыток. Подождите пару минут."
                 code in 500..599 -> "Сервер временно недоступен. Попробуйте позже."

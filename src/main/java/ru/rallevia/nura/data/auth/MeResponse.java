@@ -1,30 +1,29 @@
 package ru.rallevia.nura.data.auth;
 
-import L4.d_2;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import O4.a_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding a caregiver and a subscription. Both are required when decoding, so the
  * serializer path never builds one with either field left unset.
  */
-@d_2
+@Serializable
 public final class MeResponse {
     public final CaregiverDto caregiver;
     public final SubscriptionDto subscription;
@@ -35,7 +34,7 @@ public final class MeResponse {
         // Bit 1 is caregiver and bit 2 is subscription, so both must be set. For example, i = 1
         // gives 1 & 3 = 1, which fails the check.
         if (3 != (i & 3)) {
-            U_2.h(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so the constructor never finishes with a
             // field unset.
             throw null;
@@ -55,7 +54,7 @@ public final class MeResponse {
      */
     public static MeResponse withCaregiver(MeResponse response, CaregiverDto caregiver) {
         SubscriptionDto subscription = response.subscription;
-        Intrinsics.g(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         return new MeResponse(caregiver, subscription);
     }
 
@@ -78,13 +77,13 @@ public final class MeResponse {
             return false;
         }
         MeResponse meResponse = (MeResponse) obj;
-        if (!Intrinsics.b(this.caregiver, meResponse.caregiver)) {
+        if (!Intrinsics.areEqual(this.caregiver, meResponse.caregiver)) {
             return false;
         }
-        return Intrinsics.b(this.subscription, meResponse.subscription);
+        return Intrinsics.areEqual(this.subscription, meResponse.subscription);
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -94,8 +93,8 @@ public final class MeResponse {
             // The order of the names below fixes element indices 0 and 1, which deserialize and
             // serialize both rely on. Reordering them breaks both.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.auth.MeResponse", INSTANCE, 2);
-            pluginDescriptor.m("caregiver", false);
-            pluginDescriptor.m("subscription", false);
+            pluginDescriptor.addElement("caregiver", false);
+            pluginDescriptor.addElement("subscription", false);
             descriptor = pluginDescriptor;
         }
 
@@ -109,20 +108,20 @@ public final class MeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Must stay in the same order as the descriptor elements.
-            return new KSerializer[]{CaregiverDto.$serializer.INSTANCE, SubscriptionDto.$serializer.INSTANCE};
+            return new KSerializer[]{CaregiverDto.Companion.serializer(), SubscriptionDto.$serializer.INSTANCE};
         }
 
         @Override
         public final MeResponse deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoderA = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int i = 0;
             CaregiverDto caregiverDto = null;
@@ -130,32 +129,32 @@ public final class MeResponse {
             // Fields may arrive in any order. The loop runs until the decoder returns -1, and each
             // index sets its bit so the constructor can check that both fields were seen.
             while (reading) {
-                int index = compositeDecoderA.v(descriptor2);
+                int index = compositeDecoderA.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    caregiverDto = (CaregiverDto) compositeDecoderA.k(descriptor2, 0, CaregiverDto.$serializer.INSTANCE, caregiverDto);
+                    caregiverDto = (CaregiverDto) compositeDecoderA.decodeSerializableElement(descriptor2, 0, CaregiverDto.Companion.serializer(), caregiverDto);
                     i |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 is rejected, not skipped.
                     throw new UnknownFieldException(index);
                 } else {
-                    subscriptionDto = (SubscriptionDto) compositeDecoderA.k(descriptor2, 1, SubscriptionDto.$serializer.INSTANCE, subscriptionDto);
+                    subscriptionDto = (SubscriptionDto) compositeDecoderA.decodeSerializableElement(descriptor2, 1, SubscriptionDto.$serializer.INSTANCE, subscriptionDto);
                     i |= 2;
                 }
             }
-            compositeDecoderA.B(descriptor2);
+            compositeDecoderA.endStructure(descriptor2);
             return new MeResponse(i, caregiverDto, subscriptionDto);
         }
 
         public final void serialize(Encoder encoder, MeResponse meResponse) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(meResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(meResponse, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            s_2 compositeEncoderA = encoder.a(descriptor2);
-            compositeEncoderA.w(descriptor2, 0, CaregiverDto.$serializer.INSTANCE, meResponse.caregiver);
-            compositeEncoderA.w(descriptor2, 1, SubscriptionDto.$serializer.INSTANCE, meResponse.subscription);
-            compositeEncoderA.y(descriptor2);
+            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
+            compositeEncoderA.encodeSerializableElement(descriptor2, 0, CaregiverDto.Companion.serializer(), meResponse.caregiver);
+            compositeEncoderA.encodeSerializableElement(descriptor2, 1, SubscriptionDto.$serializer.INSTANCE, meResponse.subscription);
+            compositeEncoderA.endStructure(descriptor2);
         }
 
         @Override

@@ -1,30 +1,29 @@
 package ru.rallevia.nura.data.auth;
 
-import L4.d_2;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import O4.a_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying only an email. The field is required when decoding.
  */
-@d_2
+@Serializable
 public final class RequestOtpBody {
     public final String email;
     public static final Companion Companion = new Companion();
@@ -33,7 +32,7 @@ public final class RequestOtpBody {
     public RequestOtpBody(String email, int i) {
         // With one field the mask is 1. A decode that never saw email leaves i = 0 and fails here.
         if (1 != (i & 1)) {
-            U_2.h(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so the object is never built with email
             // unset.
             throw null;
@@ -46,7 +45,7 @@ public final class RequestOtpBody {
     }
 
     public final String toString() {
-        return Z0.a_2.j(new StringBuilder("RequestOtpBody(email="), this.email, ")");
+        return util.RecomposeHelper.appendAndBuild(new StringBuilder("RequestOtpBody(email="), this.email, ")");
     }
 
     public final int hashCode() {
@@ -61,10 +60,10 @@ public final class RequestOtpBody {
         if (!(obj instanceof RequestOtpBody)) {
             return false;
         }
-        return Intrinsics.b(this.email, ((RequestOtpBody) obj).email);
+        return Intrinsics.areEqual(this.email, ((RequestOtpBody) obj).email);
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -73,7 +72,7 @@ public final class RequestOtpBody {
         static {
             // Single element at index 0. Serialize and deserialize both use that index.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.auth.RequestOtpBody", INSTANCE, 1);
-            pluginDescriptor.m("email", false);
+            pluginDescriptor.addElement("email", false);
             descriptor = pluginDescriptor;
         }
 
@@ -87,26 +86,26 @@ public final class RequestOtpBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final RequestOtpBody deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoderA = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
             boolean reading = true;
             String email = null;
             int i = 0;
             // Loops until -1. A repeated email key overwrites the earlier value, and i is simply
             // set to 1 because no other bit exists.
             while (reading) {
-                int index = compositeDecoderA.v(descriptor2);
+                int index = compositeDecoderA.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -114,21 +113,21 @@ public final class RequestOtpBody {
                         // Only index 0 is valid, and anything else is rejected.
                         throw new UnknownFieldException(index);
                     }
-                    email = compositeDecoderA.n(descriptor2, 0);
+                    email = compositeDecoderA.decodeStringElement(descriptor2, 0);
                     i = 1;
                 }
             }
-            compositeDecoderA.B(descriptor2);
+            compositeDecoderA.endStructure(descriptor2);
             return new RequestOtpBody(email, i);
         }
 
         public final void serialize(Encoder encoder, RequestOtpBody requestOtpBody) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(requestOtpBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(requestOtpBody, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            s_2 compositeEncoderA = encoder.a(descriptor2);
-            compositeEncoderA.x(descriptor2, 0, requestOtpBody.email);
-            compositeEncoderA.y(descriptor2);
+            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
+            compositeEncoderA.encodeStringElement(descriptor2, 0, requestOtpBody.email);
+            compositeEncoderA.endStructure(descriptor2);
         }
 
         @Override

@@ -1,32 +1,31 @@
 package ru.rallevia.nura.data.auth;
 
-import L4.d_2;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.BooleanSerializer;
-import P4.IntSerializer;
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import O4.a_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to an OTP request. Both fields have defaults, ok true and ttlSec 600, so decoding
  * succeeds even when neither field is present.
  */
-@d_2
+@Serializable
 public final class RequestOtpResponse {
     public final boolean ok;
     public final int ttlSec;
@@ -68,7 +67,7 @@ public final class RequestOtpResponse {
         return this.ok == requestOtpResponse.ok && this.ttlSec == requestOtpResponse.ttlSec;
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -82,8 +81,8 @@ public final class RequestOtpResponse {
                             2);
             // Element order fixes index 0 for ok and index 1 for ttlSec, which deserialize and
             // serialize both use.
-            pluginDescriptor.m("ok", true);
-            pluginDescriptor.m("ttlSec", true);
+            pluginDescriptor.addElement("ok", true);
+            pluginDescriptor.addElement("ttlSec", true);
             descriptor = pluginDescriptor;
         }
 
@@ -97,19 +96,19 @@ public final class RequestOtpResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.a, IntSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final RequestOtpResponse deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoderA = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int i = 0;
             int ttlSec = 0;
@@ -117,44 +116,44 @@ public final class RequestOtpResponse {
             // matching bit is set, so the real defaults live there.
             boolean ok = false;
             while (reading) {
-                int index = compositeDecoderA.v(descriptor2);
+                int index = compositeDecoderA.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ok = compositeDecoderA.h(descriptor2, 0);
+                    ok = compositeDecoderA.decodeBooleanElement(descriptor2, 0);
                     i |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    ttlSec = compositeDecoderA.q(descriptor2, 1);
+                    ttlSec = compositeDecoderA.decodeIntElement(descriptor2, 1);
                     i |= 2;
                 }
             }
-            compositeDecoderA.B(descriptor2);
+            compositeDecoderA.endStructure(descriptor2);
             return new RequestOtpResponse(i, ttlSec, ok);
         }
 
         public final void serialize(Encoder encoder, RequestOtpResponse requestOtpResponse) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(requestOtpResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(requestOtpResponse, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            s_2 compositeEncoderA = encoder.a(descriptor2);
-            boolean encodeDefault = compositeEncoderA.z(descriptor2);
+            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
+            boolean encodeDefault = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 0);
             boolean ok = requestOtpResponse.ok;
             // ok is written only when it differs from its default of true, or when encodeDefault
             // is set. Decoding an absent ok restores true, so the value survives a round trip.
             if (encodeDefault || !ok) {
-                compositeEncoderA.q(descriptor2, 0, ok);
+                compositeEncoderA.encodeBooleanElement(descriptor2, 0, ok);
             }
-            boolean encodeDefault2 = compositeEncoderA.z(descriptor2);
+            boolean encodeDefault2 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 1);
             int ttlSec = requestOtpResponse.ttlSec;
             // ttlSec follows the same rule. 600 is left out unless encodeDefault is set, and
             // decoding an absent ttlSec gives 600 back.
             if (encodeDefault2 || ttlSec != 600) {
-                compositeEncoderA.u(1, ttlSec, descriptor2);
+                compositeEncoderA.encodeIntElement(descriptor2, 1, ttlSec);
             }
-            compositeEncoderA.y(descriptor2);
+            compositeEncoderA.endStructure(descriptor2);
         }
 
         @Override

@@ -1,32 +1,32 @@
 package ru.rallevia.nura.data.auth;
 
-import L4.d_2;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.BooleanSerializer;
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import O4.a_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription state in which every field is optional. The booleans default to false and the three
  * strings to null, so a partial or empty object still decodes.
  */
-@d_2
+@Serializable
 public final class SubscriptionDto {
 
     public final boolean isPro;
@@ -92,10 +92,10 @@ public final class SubscriptionDto {
             return false;
         }
         SubscriptionDto subscriptionDto = (SubscriptionDto) obj;
-        return this.isPro == subscriptionDto.isPro && Intrinsics.b(this.plan, subscriptionDto.plan) && Intrinsics.b(this.status, subscriptionDto.status) && Intrinsics.b(this.currentPeriodEnd, subscriptionDto.currentPeriodEnd) && this.cancelAtPeriodEnd == subscriptionDto.cancelAtPeriodEnd;
+        return this.isPro == subscriptionDto.isPro && Intrinsics.areEqual(this.plan, subscriptionDto.plan) && Intrinsics.areEqual(this.status, subscriptionDto.status) && Intrinsics.areEqual(this.currentPeriodEnd, subscriptionDto.currentPeriodEnd) && this.cancelAtPeriodEnd == subscriptionDto.cancelAtPeriodEnd;
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -105,11 +105,11 @@ public final class SubscriptionDto {
             // Element order fixes indices 0 to 4 and the bit each sets, which is 1 << index.
             // Reordering these names shifts both.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.auth.SubscriptionDto", INSTANCE, 5);
-            pluginDescriptor.m("isPro", true);
-            pluginDescriptor.m("plan", true);
-            pluginDescriptor.m("status", true);
-            pluginDescriptor.m("currentPeriodEnd", true);
-            pluginDescriptor.m("cancelAtPeriodEnd", true);
+            pluginDescriptor.addElement("isPro", true);
+            pluginDescriptor.addElement("plan", true);
+            pluginDescriptor.addElement("status", true);
+            pluginDescriptor.addElement("currentPeriodEnd", true);
+            pluginDescriptor.addElement("cancelAtPeriodEnd", true);
             descriptor = pluginDescriptor;
         }
 
@@ -123,22 +123,22 @@ public final class SubscriptionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor indices. The three string entries sit at indices 1
             // to 3.
-            return new KSerializer[]{BooleanSerializer.a, t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), BooleanSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final SubscriptionDto deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoderA = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
             int i = 0;
             boolean isPro = false;
             boolean reading = true;
@@ -147,20 +147,20 @@ public final class SubscriptionDto {
             String currentPeriodEnd = null;
             boolean cancelAtPeriodEnd = false;
             while (reading) {
-                int index = compositeDecoderA.v(descriptor2);
+                int index = compositeDecoderA.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    isPro = compositeDecoderA.h(descriptor2, 0);
+                    isPro = compositeDecoderA.decodeBooleanElement(descriptor2, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    plan = (String) compositeDecoderA.d(descriptor2, 1, StringSerializer.a, plan);
+                    plan = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, plan);
                     i |= 2;
                 } else if (index == 2) {
-                    status = (String) compositeDecoderA.d(descriptor2, 2, StringSerializer.a, status);
+                    status = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, status);
                     i |= 4;
                 } else if (index == 3) {
-                    currentPeriodEnd = (String) compositeDecoderA.d(descriptor2, 3, StringSerializer.a, currentPeriodEnd);
+                    currentPeriodEnd = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, currentPeriodEnd);
                     i |= 8;
                 } else {
                     // Any index outside 0 to 4 is rejected.
@@ -170,47 +170,47 @@ public final class SubscriptionDto {
                     // Here the bit is set before the value is read. If the read throws, the whole
                     // decode fails, so the order does not change the result.
                     i |= 16;
-                    cancelAtPeriodEnd = compositeDecoderA.h(descriptor2, 4);
+                    cancelAtPeriodEnd = compositeDecoderA.decodeBooleanElement(descriptor2, 4);
                 }
             }
-            compositeDecoderA.B(descriptor2);
+            compositeDecoderA.endStructure(descriptor2);
             return new SubscriptionDto(i, plan, status, currentPeriodEnd, isPro, cancelAtPeriodEnd);
         }
 
         public final void serialize(Encoder encoder, SubscriptionDto subscriptionDto) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(subscriptionDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(subscriptionDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            s_2 compositeEncoderA = encoder.a(descriptor2);
-            boolean encodeDefault = compositeEncoderA.z(descriptor2);
+            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
+            boolean encodeDefault = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 0);
             boolean isPro = subscriptionDto.isPro;
             // Each field is written only when it differs from its default (false or null), or when
             // encodeDefault is set. Decoding fills the default back in, so omitted fields
             // round-trip unchanged.
             if (encodeDefault || isPro) {
-                compositeEncoderA.q(descriptor2, 0, isPro);
+                compositeEncoderA.encodeBooleanElement(descriptor2, 0, isPro);
             }
-            boolean encodeDefault2 = compositeEncoderA.z(descriptor2);
+            boolean encodeDefault2 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 1);
             String plan = subscriptionDto.plan;
             if (encodeDefault2 || plan != null) {
-                compositeEncoderA.v(descriptor2, 1, StringSerializer.a, plan);
+                compositeEncoderA.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, plan);
             }
-            boolean encodeDefault3 = compositeEncoderA.z(descriptor2);
+            boolean encodeDefault3 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 2);
             String status = subscriptionDto.status;
             if (encodeDefault3 || status != null) {
-                compositeEncoderA.v(descriptor2, 2, StringSerializer.a, status);
+                compositeEncoderA.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, status);
             }
-            boolean encodeDefault4 = compositeEncoderA.z(descriptor2);
+            boolean encodeDefault4 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 3);
             String currentPeriodEnd = subscriptionDto.currentPeriodEnd;
             if (encodeDefault4 || currentPeriodEnd != null) {
-                compositeEncoderA.v(descriptor2, 3, StringSerializer.a, currentPeriodEnd);
+                compositeEncoderA.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, currentPeriodEnd);
             }
-            boolean encodeDefault5 = compositeEncoderA.z(descriptor2);
+            boolean encodeDefault5 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 4);
             boolean cancelAtPeriodEnd = subscriptionDto.cancelAtPeriodEnd;
             if (encodeDefault5 || cancelAtPeriodEnd) {
-                compositeEncoderA.q(descriptor2, 4, cancelAtPeriodEnd);
+                compositeEncoderA.encodeBooleanElement(descriptor2, 4, cancelAtPeriodEnd);
             }
-            compositeEncoderA.y(descriptor2);
+            compositeEncoderA.endStructure(descriptor2);
         }
 
         @Override

@@ -1,34 +1,33 @@
 package ru.rallevia.nura.data.auth;
 
-import A.t_2;
+import util.StringHashing;
 
-import L4.d_2;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.BooleanSerializer;
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import O4.a_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for OTP verification. email and code are required when decoding. marketingConsent is
  * optional and defaults to false.
  */
-@d_2
+@Serializable
 public final class VerifyOtpBody {
     public final String email;
     public final String code;
@@ -36,7 +35,7 @@ public final class VerifyOtpBody {
     public static final Companion Companion = new Companion();
 
     public VerifyOtpBody(String email, String code, boolean marketingConsent) {
-        Intrinsics.g(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.email = email;
         this.code = code;
         this.marketingConsent = marketingConsent;
@@ -48,7 +47,7 @@ public final class VerifyOtpBody {
         // required. i = 3 passes and yields marketingConsent = false. i = 5 fails because code is
         // missing.
         if (3 != (i & 3)) {
-            U_2.h(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so the object is never built without email
             // and code.
             throw null;
@@ -71,7 +70,7 @@ public final class VerifyOtpBody {
     public final int hashCode() {
         // email.hashCode() is called directly, so email must be non-null when hashing.
         return Boolean.hashCode(this.marketingConsent)
-                + t_2.c(this.code, this.email.hashCode() * 31, 31);
+                + StringHashing.combine(this.code, this.email.hashCode() * 31, 31);
     }
 
     public final boolean equals(Object obj) {
@@ -82,12 +81,12 @@ public final class VerifyOtpBody {
             return false;
         }
         VerifyOtpBody verifyOtpBody = (VerifyOtpBody) obj;
-        return Intrinsics.b(this.email, verifyOtpBody.email)
-                && Intrinsics.b(this.code, verifyOtpBody.code)
+        return Intrinsics.areEqual(this.email, verifyOtpBody.email)
+                && Intrinsics.areEqual(this.code, verifyOtpBody.code)
                 && this.marketingConsent == verifyOtpBody.marketingConsent;
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -101,9 +100,9 @@ public final class VerifyOtpBody {
                             3);
             // Indices are email 0, code 1 and marketingConsent 2. Reordering these names changes
             // the index and bit each field uses.
-            pluginDescriptor.m("email", false);
-            pluginDescriptor.m("code", false);
-            pluginDescriptor.m("marketingConsent", true);
+            pluginDescriptor.addElement("email", false);
+            pluginDescriptor.addElement("code", false);
+            pluginDescriptor.addElement("marketingConsent", true);
             descriptor = pluginDescriptor;
         }
 
@@ -117,20 +116,20 @@ public final class VerifyOtpBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final VerifyOtpBody deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoderA = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
             boolean reading = true;
             String email = null;
             String code = null;
@@ -139,42 +138,42 @@ public final class VerifyOtpBody {
             // Loops until -1. Fields may come in any order, and a repeated key overwrites the
             // earlier value.
             while (reading) {
-                int index = compositeDecoderA.v(descriptor2);
+                int index = compositeDecoderA.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    email = compositeDecoderA.n(descriptor2, 0);
+                    email = compositeDecoderA.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    code = compositeDecoderA.n(descriptor2, 1);
+                    code = compositeDecoderA.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    marketingConsent = compositeDecoderA.h(descriptor2, 2);
+                    marketingConsent = compositeDecoderA.decodeBooleanElement(descriptor2, 2);
                     i |= 4;
                 }
             }
-            compositeDecoderA.B(descriptor2);
+            compositeDecoderA.endStructure(descriptor2);
             return new VerifyOtpBody(i, email, code, marketingConsent);
         }
 
         public final void serialize(Encoder encoder, VerifyOtpBody verifyOtpBody) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(verifyOtpBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(verifyOtpBody, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            s_2 compositeEncoderA = encoder.a(descriptor2);
-            compositeEncoderA.x(descriptor2, 0, verifyOtpBody.email);
-            compositeEncoderA.x(descriptor2, 1, verifyOtpBody.code);
-            boolean encodeDefault = compositeEncoderA.z(descriptor2);
+            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
+            compositeEncoderA.encodeStringElement(descriptor2, 0, verifyOtpBody.email);
+            compositeEncoderA.encodeStringElement(descriptor2, 1, verifyOtpBody.code);
+            boolean encodeDefault = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 2);
             boolean marketingConsent = verifyOtpBody.marketingConsent;
             // marketingConsent is written only when true or when encodeDefault is set. Decoding an
             // absent key restores false, so the value round-trips.
             if (encodeDefault || marketingConsent) {
-                compositeEncoderA.q(descriptor2, 2, marketingConsent);
+                compositeEncoderA.encodeBooleanElement(descriptor2, 2, marketingConsent);
             }
-            compositeEncoderA.y(descriptor2);
+            compositeEncoderA.endStructure(descriptor2);
         }
 
         @Override

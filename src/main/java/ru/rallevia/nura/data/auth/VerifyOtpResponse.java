@@ -1,31 +1,30 @@
 package ru.rallevia.nura.data.auth;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.W_2;
-import P4.h0_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply carrying a token and a caregiver record. Both properties are required, so a decoded
  * instance always has both set.
  */
-@d_2
+@Serializable
 public final class VerifyOtpResponse {
     public static final VerifyOtpResponse.Companion Companion = new VerifyOtpResponse.Companion();
     public final String token;
@@ -36,7 +35,7 @@ public final class VerifyOtpResponse {
         // Mask 3 covers bit 1 (token) and bit 2 (caregiver). If either is clear, the call and the
         // throw after it stop construction, so no half-filled instance is returned.
         if ((seen & 3) != 3) {
-            U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -65,16 +64,16 @@ public final class VerifyOtpResponse {
             return false;
         } else {
             VerifyOtpResponse response = (VerifyOtpResponse)other;
-            if (!j_2.b(this.token, response.token)) {
+            if (!Intrinsics.areEqual(this.token, response.token)) {
                 return false;
             } else {
-                return j_2.b(this.caregiver, response.caregiver);
+                return Intrinsics.areEqual(this.caregiver, response.caregiver);
             }
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final VerifyOtpResponse.$serializer INSTANCE = new VerifyOtpResponse.$serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -83,9 +82,9 @@ public final class VerifyOtpResponse {
             // Property order fixes the indexes: token is 0 and caregiver is 1. The seen bits,
             // childSerializers and serialize all use this numbering. false marks each property as
             // required.
-            W_2 generatedDescriptor = new W_2("ru.rallevia.nura.data.auth.VerifyOtpResponse", INSTANCE, 2);
-            generatedDescriptor.m("token", false);
-            generatedDescriptor.m("caregiver", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.auth.VerifyOtpResponse", INSTANCE, 2);
+            generatedDescriptor.addElement("token", false);
+            generatedDescriptor.addElement("caregiver", false);
             descriptor = generatedDescriptor;
         }
 
@@ -96,21 +95,21 @@ public final class VerifyOtpResponse {
         public final KSerializer[] childSerializers() {
             // Array order must match the descriptor indexes: the token serializer first, then the
             // caregiver serializer.
-            KSerializer tokenSerializer = h0_2.a;
-            KSerializer caregiverSerializer = CaregiverDto.$serializer.INSTANCE;
+            KSerializer tokenSerializer = StringSerializer.INSTANCE;
+            KSerializer caregiverSerializer = CaregiverDto.Companion.serializer();
             return new KSerializer[]{tokenSerializer, caregiverSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final VerifyOtpResponse deserialize(Decoder decoder) {
-            j_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int seen = 0;
             String token = null;
@@ -119,26 +118,26 @@ public final class VerifyOtpResponse {
             // Properties may arrive in any order. -1 ends the loop, and any index other than 0 or
             // 1 throws. A repeated token replaces the earlier value.
             while(reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     switch (index) {
                         case 0:
-                            token = input.n(serialDesc, 0);
+                            token = input.decodeStringElement(serialDesc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            caregiver = (CaregiverDto)input.k(serialDesc, 1, CaregiverDto.$serializer.INSTANCE, caregiver);
+                            caregiver = (CaregiverDto)input.decodeSerializableElement(serialDesc, 1, CaregiverDto.Companion.serializer(), caregiver);
                             seen |= 2;
                             break;
                         default:
-                            throw new f(index);
+                            throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
 
-            input.B(serialDesc);
+            input.endStructure(serialDesc);
             // Missing properties are caught by the constructor's seen check, not here.
             return new VerifyOtpResponse(seen, token, caregiver);
         }
@@ -149,15 +148,15 @@ public final class VerifyOtpResponse {
         }
 
         public final void serialize(Encoder encoder, VerifyOtpResponse value) {
-            j_2.g(encoder, "encoder");
-            j_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            s_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Both properties are written every time, since neither has a default that could be
             // left out.
-            output.x(serialDesc, 0, value.token);
-            output.w(serialDesc, 1, CaregiverDto.$serializer.INSTANCE, value.caregiver);
-            output.y(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.token);
+            output.encodeSerializableElement(serialDesc, 1, CaregiverDto.Companion.serializer(), value.caregiver);
+            output.endStructure(serialDesc);
         }
 
         @Override

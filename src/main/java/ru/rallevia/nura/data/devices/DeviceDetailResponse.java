@@ -1,17 +1,16 @@
 package ru.rallevia.nura.data.devices;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.CompositeEncoder;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.Objects;
 
@@ -20,12 +19,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response carrying exactly one device, which is required.
  */
-@d_2
+@Serializable
 public final class DeviceDetailResponse {
     public static final Companion Companion = new Companion();
     public final DeviceDto device;
@@ -35,7 +34,7 @@ public final class DeviceDetailResponse {
         if (1 != (seen & 1)) {
             // device is index 0, so its bit is 1. An empty object gives seen = 0, 0 & 1 = 0, and
             // fails here.
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The throw makes sure construction never completes on this path, even if the call
             // above returns.
             throw null;
@@ -69,7 +68,7 @@ public final class DeviceDetailResponse {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -87,7 +86,7 @@ public final class DeviceDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,45 +101,45 @@ public final class DeviceDetailResponse {
 
         @Override
         public final DeviceDetailResponse deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             DeviceDto deviceDto = null;
             while (reading) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     // The type has one element, so any index other than -1 or 0 aborts decoding.
                     if (index != 0) {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
-                    deviceDto = (DeviceDto) input.k(serialDescriptor, 0, DeviceDto.$serializer.INSTANCE, deviceDto);
+                    deviceDto = (DeviceDto) input.decodeSerializableElement(serialDescriptor, 0, DeviceDto.$serializer.INSTANCE, deviceDto);
                     seen = 1;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DeviceDetailResponse(seen, deviceDto);
         }
 
         public final void serialize(Encoder encoder, DeviceDetailResponse value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Written unconditionally, unlike the optional fields of other types, because decoding
             // rejects input where this element is absent.
-            output.w(serialDescriptor, 0, DeviceDto.$serializer.INSTANCE, value.device);
-            output.y(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, DeviceDto.$serializer.INSTANCE, value.device);
+            output.endStructure(serialDescriptor);
         }
 
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.devices.DeviceDetailResponse", INSTANCE, 1);
             // false makes the element required, matching the mask of 1 in the constructor.
-            pluginGeneratedSerialDescriptor.m("device", false);
+            pluginGeneratedSerialDescriptor.addElement("device", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

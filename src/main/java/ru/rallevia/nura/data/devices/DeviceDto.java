@@ -1,36 +1,36 @@
 package ru.rallevia.nura.data.devices;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.CompositeEncoder;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Device record with 11 elements. Index i maps to bit 1 << i, running from 0x1 for id to 0x400 for
  * patient. The field order, descriptor, childSerializers and the deserialize switch must keep the
  * same index order.
  */
-@d_2
+@Serializable
 public final class DeviceDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -52,7 +52,7 @@ public final class DeviceDto {
             // The required elements are id (1), serial (2) and createdAt (index 9, 512), and 1 + 2
             // + 512 = 515 = 0x203. For example, input lacking serial gives seen & 0x203 = 0x201 =
             // 513 and ends here.
-            U_2.h(seen, 515, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 515, $serializer.INSTANCE.getDescriptor());
             // The throw makes sure construction never completes on this path, even if the call
             // above returns.
             throw null;
@@ -123,9 +123,9 @@ public final class DeviceDto {
      *  Prefer the nickname unless it is missing or blank, fall back to the serial. */
     public final String displayName() {
         String name = nickname;
-        // Falls back to serial when nickname is null or when l_2.J(nickname) is true. serial is a
+        // Falls back to serial when nickname is null or when StringsKt.isBlank(nickname) is true. serial is a
         // required element, so the fallback always comes from a field the constructor insisted on.
-        return name == null || l_2.J(name) ? serial : name;
+        return name == null || StringsKt.isBlank(name) ? serial : name;
     }
 
     public static final class Companion {
@@ -134,7 +134,7 @@ public final class DeviceDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -147,15 +147,15 @@ public final class DeviceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions 0, 1 and 9 are the required strings and use the bare serializer. Positions
             // 2 to 8 and 10 are wrapped. Position 10 builds on PatientDto's serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), stringSerializer, t4.a_2.J(PatientDto.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(PatientDto.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -170,9 +170,9 @@ public final class DeviceDto {
 
         @Override
         public final DeviceDto deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             PatientDto patient = null;
             String id = null;
             String serial = null;
@@ -187,126 +187,126 @@ public final class DeviceDto {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.n(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        serial = input.n(serialDescriptor, 1);
+                        serial = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        nickname = (String) input.d(serialDescriptor, 2, StringSerializer.a, nickname);
+                        nickname = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nickname);
                         seen |= 4;
                         break;
                     case 3:
-                        bandMac = (String) input.d(serialDescriptor, 3, StringSerializer.a, bandMac);
+                        bandMac = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bandMac);
                         seen |= 8;
                         break;
                     case 4:
-                        patientId = (String) input.d(serialDescriptor, 4, StringSerializer.a, patientId);
+                        patientId = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, patientId);
                         seen |= 16;
                         break;
                     case 5:
-                        fwVersion = (String) input.d(serialDescriptor, 5, StringSerializer.a, fwVersion);
+                        fwVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, fwVersion);
                         seen |= 32;
                         break;
                     case 6:
-                        desiredFwVersion = (String) input.d(serialDescriptor, 6, StringSerializer.a, desiredFwVersion);
+                        desiredFwVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, desiredFwVersion);
                         seen |= 64;
                         break;
                     case 7:
-                        wifiSsid = (String) input.d(serialDescriptor, 7, StringSerializer.a, wifiSsid);
+                        wifiSsid = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, wifiSsid);
                         seen |= 128;
                         break;
                     case 8:
-                        lastSeenAt = (String) input.d(serialDescriptor, 8, StringSerializer.a, lastSeenAt);
+                        lastSeenAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, lastSeenAt);
                         seen |= 256;
                         break;
                     case 9:
-                        createdAt = input.n(serialDescriptor, 9);
+                        createdAt = input.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
                         // The patient is decoded with PatientDto's serializer. serialize must use
                         // the same one at index 10, or written data will not read back.
-                        patient = (PatientDto) input.d(serialDescriptor, 10, PatientDto.$serializer.INSTANCE, patient);
+                        patient = (PatientDto) input.decodeNullableSerializableElement(serialDescriptor, 10, PatientDto.$serializer.INSTANCE, patient);
                         seen |= 1024;
                         break;
                     default:
                         // Any index outside 0 to 10 aborts decoding with an exception.
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Decoding of the whole element finishes before construction, so a missing required
             // field is reported only after all input has been read.
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DeviceDto(seen, id, serial, nickname, bandMac, patientId, fwVersion, desiredFwVersion, wifiSsid, lastSeenAt, createdAt, patient);
         }
 
         public final void serialize(Encoder encoder, DeviceDto value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The required id and serial are always written, without the check applied to the
             // optional ones.
-            output.x(serialDescriptor, 0, value.id);
-            output.x(serialDescriptor, 1, value.serial);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.serial);
             // optional fields are written when set or when defaults are to be encoded
-            if (output.z(serialDescriptor) || value.nickname != null) {
-                output.v(serialDescriptor, 2, StringSerializer.a, value.nickname);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.nickname != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.nickname);
             }
-            if (output.z(serialDescriptor) || value.bandMac != null) {
-                output.v(serialDescriptor, 3, StringSerializer.a, value.bandMac);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.bandMac != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.bandMac);
             }
-            if (output.z(serialDescriptor) || value.patientId != null) {
-                output.v(serialDescriptor, 4, StringSerializer.a, value.patientId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.patientId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.patientId);
             }
-            if (output.z(serialDescriptor) || value.fwVersion != null) {
-                output.v(serialDescriptor, 5, StringSerializer.a, value.fwVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.fwVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.fwVersion);
             }
-            if (output.z(serialDescriptor) || value.desiredFwVersion != null) {
-                output.v(serialDescriptor, 6, StringSerializer.a, value.desiredFwVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.desiredFwVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.desiredFwVersion);
             }
-            if (output.z(serialDescriptor) || value.wifiSsid != null) {
-                output.v(serialDescriptor, 7, StringSerializer.a, value.wifiSsid);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.wifiSsid != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.wifiSsid);
             }
-            if (output.z(serialDescriptor) || value.lastSeenAt != null) {
-                output.v(serialDescriptor, 8, StringSerializer.a, value.lastSeenAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.lastSeenAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.lastSeenAt);
             }
             // createdAt is written unconditionally between indices 8 and 10, keeping writes in
             // descriptor index order.
-            output.x(serialDescriptor, 9, value.createdAt);
+            output.encodeStringElement(serialDescriptor, 9, value.createdAt);
             // A null patient is omitted unless defaults are forced. Reading that output back
             // leaves bit 0x400 clear, so patient comes back null.
-            if (output.z(serialDescriptor) || value.patient != null) {
-                output.v(serialDescriptor, 10, PatientDto.$serializer.INSTANCE, value.patient);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.patient != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, PatientDto.$serializer.INSTANCE, value.patient);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.devices.DeviceDto", INSTANCE, 11);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("serial", false);
-            pluginGeneratedSerialDescriptor.m("nickname", true);
-            pluginGeneratedSerialDescriptor.m("bandMac", true);
-            pluginGeneratedSerialDescriptor.m("patientId", true);
-            pluginGeneratedSerialDescriptor.m("fwVersion", true);
-            pluginGeneratedSerialDescriptor.m("desiredFwVersion", true);
-            pluginGeneratedSerialDescriptor.m("wifiSsid", true);
-            pluginGeneratedSerialDescriptor.m("lastSeenAt", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("serial", false);
+            pluginGeneratedSerialDescriptor.addElement("nickname", true);
+            pluginGeneratedSerialDescriptor.addElement("bandMac", true);
+            pluginGeneratedSerialDescriptor.addElement("patientId", true);
+            pluginGeneratedSerialDescriptor.addElement("fwVersion", true);
+            pluginGeneratedSerialDescriptor.addElement("desiredFwVersion", true);
+            pluginGeneratedSerialDescriptor.addElement("wifiSsid", true);
+            pluginGeneratedSerialDescriptor.addElement("lastSeenAt", true);
             // This false is the 512 bit in the constructor's 0x203 mask. Making createdAt optional
             // means changing that mask as well.
-            pluginGeneratedSerialDescriptor.m("createdAt", false);
-            pluginGeneratedSerialDescriptor.m("patient", true);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", false);
+            pluginGeneratedSerialDescriptor.addElement("patient", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

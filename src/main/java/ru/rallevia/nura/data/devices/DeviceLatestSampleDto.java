@@ -1,7 +1,5 @@
 package ru.rallevia.nura.data.devices;
 
-import annotations.SerializerAnnotation;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -17,9 +15,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialsupport.SerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Latest reading of a device. ts and value must be present in the input; value2, kind and deviceId
@@ -42,7 +41,7 @@ public final class DeviceLatestSampleDto {
    public DeviceLatestSampleDto(int seenMask, String ts, double value, Double value2, String kind, String deviceId) {
       // "ts" and "value" (bits 0 and 1) are required
       if (3 != (seenMask & 3)) {
-         SerializerHelper.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
          // Ends this path so the final fields need no assignment. The helper is expected to throw
          // first; if it returned, this line would throw a NullPointerException.
          throw null;
@@ -117,7 +116,7 @@ public final class DeviceLatestSampleDto {
             + ", deviceId=" + deviceId + ")";
    }
 
-   @SerializerAnnotation
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -155,7 +154,7 @@ public final class DeviceLatestSampleDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -222,21 +221,21 @@ public final class DeviceLatestSampleDto {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          output.encodeStringElement(desc, 0, value.ts);
          output.encodeDoubleElement(desc, 1, value.value);
          // Null optionals are left out unless the format asks for defaults. Since an absent key
          // decodes to null, the output reads back equal.
-         if (output.shouldEncodeDefaults(desc) || value.value2 != null) {
-            output.encodeNullableElement(desc, 2, DoubleSerializer.INSTANCE, value.value2);
+         if (output.shouldEncodeElementDefault(desc, 2) || value.value2 != null) {
+            output.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, value.value2);
          }
 
-         if (output.shouldEncodeDefaults(desc) || value.kind != null) {
-            output.encodeNullableElement(desc, 3, StringSerializer.INSTANCE, value.kind);
+         if (output.shouldEncodeElementDefault(desc, 3) || value.kind != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.kind);
          }
 
-         if (output.shouldEncodeDefaults(desc) || value.deviceId != null) {
-            output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, value.deviceId);
+         if (output.shouldEncodeElementDefault(desc, 4) || value.deviceId != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.deviceId);
          }
 
          output.endStructure(desc);

@@ -1,7 +1,5 @@
 package ru.rallevia.nura.data.devices;
 
-import annotations.SerializerAnnotation;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,9 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialsupport.SerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper around at most one sample. sample is null both when the key is absent and when it is
@@ -66,7 +65,7 @@ public final class DeviceLatestSampleResponse {
       return "DeviceLatestSampleResponse(sample=" + sample + ")";
    }
 
-   @SerializerAnnotation
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -94,7 +93,7 @@ public final class DeviceLatestSampleResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -136,11 +135,11 @@ public final class DeviceLatestSampleResponse {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // A null sample is omitted unless defaults are requested, and an omitted key reads back
          // as null.
-         if (output.shouldEncodeDefaults(desc) || value.sample != null) {
-            output.encodeNullableElement(desc, 0, DeviceLatestSampleDto.$serializer.INSTANCE, value.sample);
+         if (output.shouldEncodeElementDefault(desc, 0) || value.sample != null) {
+            output.encodeNullableSerializableElement(desc, 0, DeviceLatestSampleDto.$serializer.INSTANCE, value.sample);
          }
 
          output.endStructure(desc);

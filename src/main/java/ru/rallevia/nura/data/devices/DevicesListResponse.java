@@ -1,7 +1,5 @@
 package ru.rallevia.nura.data.devices;
 
-import annotations.SerializerAnnotation;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -17,10 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialsupport.ElementListSerializer;
-import serialsupport.SerializerHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * List of DeviceDto entries. An absent key gives an empty list rather than null.
@@ -32,8 +31,8 @@ public final class DevicesListResponse {
     * One shared list serializer, used by childSerializers, deserialize and serialize, so all three
     * agree on the element type.
     */
-   public static final KSerializer[] devicesSerializers = {new ElementListSerializer(DeviceDto.$serializer.INSTANCE, 0)};
-   public final List devices;
+   public static final KSerializer[] devicesSerializers = {new ArrayListSerializer(DeviceDto.$serializer.INSTANCE)};
+   public final List<DeviceDto> devices;
 
    /**
     * A clear bit 0 yields EmptyList.INSTANCE instead of null, so hashCode and toString can use
@@ -73,7 +72,7 @@ public final class DevicesListResponse {
       return "DevicesListResponse(devices=" + devices + ")";
    }
 
-   @SerializerAnnotation
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -100,7 +99,7 @@ public final class DevicesListResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -142,12 +141,12 @@ public final class DevicesListResponse {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          DevicesListResponse.Companion companion = DevicesListResponse.Companion;
          // Under List.equals any empty list equals EmptyList.INSTANCE, so an empty ArrayList is
          // omitted as well. It decodes back as EmptyList, and equals still holds.
-         if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.devices, EmptyList.INSTANCE)) {
-            output.encodeElement(desc, 0, DevicesListResponse.devicesSerializers[0], value.devices);
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.devices, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 0, DevicesListResponse.devicesSerializers[0], value.devices);
          }
 
          output.endStructure(desc);

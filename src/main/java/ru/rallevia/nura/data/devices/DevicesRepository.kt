@@ -21,7 +21,7 @@ class DevicesRepository @Inject constructor(
     suspend fun setNickname(id: String, nickname: String) {
         // Only outer whitespace is trimmed; a blank nickname is sent as an empty string rather
         // than null, unlike the blank fields in register.
-        api.setNickname(id, SetNicknameBody(nickname = nickname.trim()))
+        api.setNickname(id, SetNicknameBody(nickname.trim(), 1))
     }
 
     suspend fun requestBackfill(id: String) {
@@ -43,11 +43,11 @@ class DevicesRepository @Inject constructor(
         patientName: String? = null,
     ): RegisterDeviceResponse = api.register(
         RegisterDeviceBody(
-            serial = serial,
-            bandMac = bandMac,
-            fwVersion = fwVersion,
-            wifiSsid = wifiSsid?.takeIf { it.isNotBlank() },
-            patientName = patientName?.takeIf { it.isNotBlank() },
+            serial,
+            bandMac,
+            fwVersion,
+            wifiSsid?.takeIf { it.isNotBlank() },
+            patientName?.takeIf { it.isNotBlank() },
         ),
     )
 

@@ -1,7 +1,5 @@
 package ru.rallevia.nura.data.devices;
 
-import annotations.SerializerAnnotation;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,9 +13,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialsupport.SerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Patient with id and displayName, both required and always written.
@@ -35,7 +34,7 @@ public final class PatientDto {
    public PatientDto(String id, String displayName, int seenMask) {
       // both fields are required
       if (3 != (seenMask & 3)) {
-         SerializerHelper.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
          // Ends this path so the final fields need no assignment. The helper is expected to throw
          // first; if it returned, this line would throw a NullPointerException.
          throw null;
@@ -75,7 +74,7 @@ public final class PatientDto {
       return "PatientDto(id=" + id + ", displayName=" + displayName + ")";
    }
 
-   @SerializerAnnotation
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -109,7 +108,7 @@ public final class PatientDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -157,7 +156,7 @@ public final class PatientDto {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Written in element order so indices match the descriptor.
          output.encodeStringElement(desc, 0, value.id);
          output.encodeStringElement(desc, 1, value.displayName);

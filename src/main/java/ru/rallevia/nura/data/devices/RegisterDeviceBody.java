@@ -1,7 +1,5 @@
 package ru.rallevia.nura.data.devices;
 
-import annotations.SerializerAnnotation;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,9 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialsupport.SerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import util.RecomposeHelper;
 
@@ -43,7 +42,7 @@ public final class RegisterDeviceBody {
    public RegisterDeviceBody(int seenMask, String serial, String bandMac, String fwVersion, String wifiSsid, String patientName) {
       // only "serial" (bit 0) is required
       if (1 != (seenMask & 1)) {
-         SerializerHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
          // Ends this path so the final fields need no assignment. The helper is expected to throw
          // first; if it returned, this line would throw a NullPointerException.
          throw null;
@@ -133,7 +132,7 @@ public final class RegisterDeviceBody {
             .append(", fwVersion=").append(fwVersion).append(", wifiSsid=").append(wifiSsid).append(", patientName="), patientName, ")");
    }
 
-   @SerializerAnnotation
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -168,7 +167,7 @@ public final class RegisterDeviceBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerHelper.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -234,25 +233,25 @@ public final class RegisterDeviceBody {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Required, so always written, whatever the defaults setting.
          output.encodeStringElement(desc, 0, value.serial);
          // Optional fields that are null are omitted unless the format asks for defaults. An
          // omitted key decodes back to null, so the object round-trips equal.
-         if (output.shouldEncodeDefaults(desc) || value.bandMac != null) {
-            output.encodeNullableElement(desc, 1, StringSerializer.INSTANCE, value.bandMac);
+         if (output.shouldEncodeElementDefault(desc, 1) || value.bandMac != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.bandMac);
          }
 
-         if (output.shouldEncodeDefaults(desc) || value.fwVersion != null) {
-            output.encodeNullableElement(desc, 2, StringSerializer.INSTANCE, value.fwVersion);
+         if (output.shouldEncodeElementDefault(desc, 2) || value.fwVersion != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.fwVersion);
          }
 
-         if (output.shouldEncodeDefaults(desc) || value.wifiSsid != null) {
-            output.encodeNullableElement(desc, 3, StringSerializer.INSTANCE, value.wifiSsid);
+         if (output.shouldEncodeElementDefault(desc, 3) || value.wifiSsid != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.wifiSsid);
          }
 
-         if (output.shouldEncodeDefaults(desc) || value.patientName != null) {
-            output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, value.patientName);
+         if (output.shouldEncodeElementDefault(desc, 4) || value.patientName != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.patientName);
          }
 
          output.endStructure(desc);

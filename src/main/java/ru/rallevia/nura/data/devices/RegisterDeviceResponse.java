@@ -1,27 +1,26 @@
 package ru.rallevia.nura.data.devices;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.a_2;
-
-import d4.c_2;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of device, patient and deviceToken. All three keys must appear in the
@@ -40,7 +39,7 @@ public final class RegisterDeviceResponse {
         // patient leaves seenMask at 5, and 5 & 7 = 5, so construction fails with the
         // missing-field error.
         if (7 != (seenMask & 7)) {
-            U_2.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still stops construction with a
             // NullPointerException, so no partly filled object escapes.
             throw null;
@@ -84,11 +83,11 @@ public final class RegisterDeviceResponse {
 
     @Override
     public final String toString() {
-        return a_2.j(new StringBuilder("RegisterDeviceResponse(device=").append(device).append(", patient=").append(patient)
+        return RecomposeHelper.appendAndBuild(new StringBuilder("RegisterDeviceResponse(device=").append(device).append(", patient=").append(patient)
                 .append(", deviceToken="), deviceToken, ")");
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -178,7 +177,7 @@ public final class RegisterDeviceResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,27 +1,26 @@
 package ru.rallevia.nura.data.devices;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.U_2;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.a_2;
-
-import d4.c_2;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single nickname with no default, so the key must be present when decoding.
@@ -36,7 +35,7 @@ public final class SetNicknameBody {
         // Only bit 0 exists. A payload without nickname leaves seenMask at 0, and 0 & 1 = 0, which
         // raises the missing-field error.
         if (1 != (seenMask & 1)) {
-            U_2.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts with a NullPointerException.
             throw null;
         }
@@ -67,10 +66,10 @@ public final class SetNicknameBody {
 
     @Override
     public final String toString() {
-        return a_2.j(new StringBuilder("SetNicknameBody(nickname="), nickname, ")");
+        return RecomposeHelper.appendAndBuild(new StringBuilder("SetNicknameBody(nickname="), nickname, ")");
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -142,7 +141,7 @@ public final class SetNicknameBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
