@@ -1,31 +1,30 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.W_2;
-import P4.h0_2;
-import P4.q_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screening result made of an episodes-per-hour rate and a band string, both required.
  */
-@d_2
+@Serializable
 public final class ApneaScreenDto {
     public static final ApneaScreenDto.Companion Companion = new ApneaScreenDto.Companion();
     public final double episodesPerHour;
@@ -36,7 +35,7 @@ public final class ApneaScreenDto {
         // Mask 3 is bit 1 (episodesPerHour) plus bit 2 (band). If either is missing, construction
         // stops.
         if ((seen & 3) != 3) {
-            U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -70,13 +69,13 @@ public final class ApneaScreenDto {
             if (Double.compare(this.episodesPerHour, dto.episodesPerHour) != 0) {
                 return false;
             } else {
-                return j_2.b(this.band, dto.band);
+                return Intrinsics.areEqual(this.band, dto.band);
             }
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final ApneaScreenDto.$serializer INSTANCE = new ApneaScreenDto.$serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -84,9 +83,9 @@ public final class ApneaScreenDto {
         static {
             // episodesPerHour is index 0 and band is index 1. The seen bits, childSerializers
             // order and serialize use the same numbering.
-            W_2 generatedDescriptor = new W_2("ru.rallevia.nura.data.bands.ApneaScreenDto", INSTANCE, 2);
-            generatedDescriptor.m("episodesPerHour", false);
-            generatedDescriptor.m("band", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.ApneaScreenDto", INSTANCE, 2);
+            generatedDescriptor.addElement("episodesPerHour", false);
+            generatedDescriptor.addElement("band", false);
             descriptor = generatedDescriptor;
         }
 
@@ -95,21 +94,21 @@ public final class ApneaScreenDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer episodesSerializer = q_2.a;
-            KSerializer bandSerializer = h0_2.a;
+            KSerializer episodesSerializer = DoubleSerializer.INSTANCE;
+            KSerializer bandSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{episodesSerializer, bandSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ApneaScreenDto deserialize(Decoder decoder) {
-            j_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // 0.0 is only a placeholder. If the rate never arrives, bit 1 stays clear and the
             // constructor rejects the object, so an absent rate never reads as zero.
             double episodesPerHour = 0.0D;
@@ -118,19 +117,19 @@ public final class ApneaScreenDto {
             int seen = 0;
 
             while(reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     // Same dispatch as a switch: -1 ends the loop, indexes 0 and 1 are read, and
                     // anything else throws.
                     if (index != 0) {
                         if (index != 1) {
-                            throw new f(index);
+                            throw new UnknownFieldException(index);
                         }
 
-                        band = input.n(serialDesc, 1);
+                        band = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                     } else {
-                        episodesPerHour = input.i(serialDesc, 0);
+                        episodesPerHour = input.decodeDoubleElement(serialDesc, 0);
                         seen |= 1;
                     }
                 } else {
@@ -138,7 +137,7 @@ public final class ApneaScreenDto {
                 }
             }
 
-            input.B(serialDesc);
+            input.endStructure(serialDesc);
             return new ApneaScreenDto(seen, episodesPerHour, band);
         }
 
@@ -148,13 +147,13 @@ public final class ApneaScreenDto {
         }
 
         public final void serialize(Encoder encoder, ApneaScreenDto value) {
-            j_2.g(encoder, "encoder");
-            j_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            s_2 output = encoder.a(serialDesc);
-            output.r(serialDesc, 0, value.episodesPerHour);
-            output.x(serialDesc, 1, value.band);
-            output.y(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeDoubleElement(serialDesc, 0, value.episodesPerHour);
+            output.encodeStringElement(serialDesc, 1, value.band);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -1,33 +1,35 @@
 package ru.rallevia.nura.data.bands;
 
-import A.t_2;
+import util.StringHashing;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.U_2;
-import P4.W_2;
-import P4.h0_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.a_2;
-
-import d4.c_2;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Band record. id, isWatched and displayName are required. The other eight properties are optional
  * and default to null, except metrics, which defaults to a new BandMetricsDto.
  */
-@d_2
+@Serializable
 public final class BandDto {
     public static final BandDto.Companion Companion = new BandDto.Companion();
     public final String id;
@@ -48,7 +50,7 @@ public final class BandDto {
         // The bit for property index i is 1 << i. Mask 7 covers indexes 0 to 2. The optional
         // checks below run from 8 (mac, index 3) up to 1024 (metrics, index 10).
         if ((seen & 7) != 7) {
-            U_2.h(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -118,8 +120,8 @@ public final class BandDto {
     public final int hashCode() {
         // Each field is folded in with a multiply by 31, and nullable fields contribute 0 when
         // null. The order matches the order equals compares them in.
-        int result = a_2.d(this.id.hashCode() * 31, 31, this.isWatched);
-        result = t_2.c(this.displayName, result, 31);
+        int result = RecomposeHelper.combineBoolean(this.id.hashCode() * 31, 31, this.isWatched);
+        result = StringHashing.combine(this.displayName, result, 31);
         result = (result + (this.mac == null ? 0 : this.mac.hashCode())) * 31;
         result = (result + (this.localName == null ? 0 : this.localName.hashCode())) * 31;
         result = (result + (this.patientId == null ? 0 : this.patientId.hashCode())) * 31;
@@ -140,34 +142,34 @@ public final class BandDto {
             return false;
         } else {
             BandDto dto = (BandDto)other;
-            if (!j_2.b(this.id, dto.id)) {
+            if (!Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
             } else if (this.isWatched != dto.isWatched) {
                 return false;
-            } else if (!j_2.b(this.displayName, dto.displayName)) {
+            } else if (!Intrinsics.areEqual(this.displayName, dto.displayName)) {
                 return false;
-            } else if (!j_2.b(this.mac, dto.mac)) {
+            } else if (!Intrinsics.areEqual(this.mac, dto.mac)) {
                 return false;
-            } else if (!j_2.b(this.localName, dto.localName)) {
+            } else if (!Intrinsics.areEqual(this.localName, dto.localName)) {
                 return false;
-            } else if (!j_2.b(this.patientId, dto.patientId)) {
+            } else if (!Intrinsics.areEqual(this.patientId, dto.patientId)) {
                 return false;
-            } else if (!j_2.b(this.patientName, dto.patientName)) {
+            } else if (!Intrinsics.areEqual(this.patientName, dto.patientName)) {
                 return false;
-            } else if (!j_2.b(this.addedAt, dto.addedAt)) {
+            } else if (!Intrinsics.areEqual(this.addedAt, dto.addedAt)) {
                 return false;
-            } else if (!j_2.b(this.lastSeenAt, dto.lastSeenAt)) {
+            } else if (!Intrinsics.areEqual(this.lastSeenAt, dto.lastSeenAt)) {
                 return false;
-            } else if (!j_2.b(this.viaDevice, dto.viaDevice)) {
+            } else if (!Intrinsics.areEqual(this.viaDevice, dto.viaDevice)) {
                 return false;
             } else {
-                return j_2.b(this.metrics, dto.metrics);
+                return Intrinsics.areEqual(this.metrics, dto.metrics);
             }
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final BandDto.$serializer INSTANCE = new BandDto.$serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -176,18 +178,18 @@ public final class BandDto {
             // There are 11 properties, and true marks the optional ones. Their order fixes the
             // indexes used by the seen bits, childSerializers, deserialize and serialize, so
             // reordering here shifts all four.
-            W_2 generatedDescriptor = new W_2("ru.rallevia.nura.data.bands.BandDto", INSTANCE, 11);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("isWatched", false);
-            generatedDescriptor.m("displayName", false);
-            generatedDescriptor.m("mac", true);
-            generatedDescriptor.m("localName", true);
-            generatedDescriptor.m("patientId", true);
-            generatedDescriptor.m("patientName", true);
-            generatedDescriptor.m("addedAt", true);
-            generatedDescriptor.m("lastSeenAt", true);
-            generatedDescriptor.m("viaDevice", true);
-            generatedDescriptor.m("metrics", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.BandDto", INSTANCE, 11);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("isWatched", false);
+            generatedDescriptor.addElement("displayName", false);
+            generatedDescriptor.addElement("mac", true);
+            generatedDescriptor.addElement("localName", true);
+            generatedDescriptor.addElement("patientId", true);
+            generatedDescriptor.addElement("patientName", true);
+            generatedDescriptor.addElement("addedAt", true);
+            generatedDescriptor.addElement("lastSeenAt", true);
+            generatedDescriptor.addElement("viaDevice", true);
+            generatedDescriptor.addElement("metrics", true);
             descriptor = generatedDescriptor;
         }
 
@@ -196,15 +198,15 @@ public final class BandDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = h0_2.a;
-            KSerializer macSerializer = t4.a_2.J(stringSerializer);
-            KSerializer localNameSerializer = t4.a_2.J(stringSerializer);
-            KSerializer patientIdSerializer = t4.a_2.J(stringSerializer);
-            KSerializer patientNameSerializer = t4.a_2.J(stringSerializer);
-            KSerializer addedAtSerializer = t4.a_2.J(stringSerializer);
-            KSerializer lastSeenAtSerializer = t4.a_2.J(stringSerializer);
-            KSerializer viaDeviceSerializer = t4.a_2.J(ViaDeviceDto.$serializer.INSTANCE);
-            KSerializer booleanSerializer = P4.f.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer macSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer localNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer patientIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer patientNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer addedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer lastSeenAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer viaDeviceSerializer = BuiltinSerializersKt.getNullable(ViaDeviceDto.$serializer.INSTANCE);
+            KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Array order must follow the descriptor, so the boolean serializer sits at index 1
             // even though it is fetched last.
             return new KSerializer[]{stringSerializer, booleanSerializer, stringSerializer, macSerializer, localNameSerializer, patientIdSerializer, patientNameSerializer, addedAtSerializer, lastSeenAtSerializer, viaDeviceSerializer, BandMetricsDto.$serializer.INSTANCE};
@@ -212,14 +214,14 @@ public final class BandDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BandDto deserialize(Decoder decoder) {
-            j_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            O4.a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String id = null;
             String displayName = null;
             String mac = null;
@@ -237,7 +239,7 @@ public final class BandDto {
             boolean reading = true;
 
             while(reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // -1 ends the loop, indexes 0 to 10 each set bit 1 << index, and any other index
                 // throws. A repeated id or displayName replaces the earlier value.
                 switch (index) {
@@ -245,55 +247,55 @@ public final class BandDto {
                         reading = false;
                         break;
                     case 0:
-                        id = input.n(serialDesc, 0);
+                        id = input.decodeStringElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        isWatched = input.h(serialDesc, 1);
+                        isWatched = input.decodeBooleanElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        displayName = input.n(serialDesc, 2);
+                        displayName = input.decodeStringElement(serialDesc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        mac = (String)input.d(serialDesc, 3, h0_2.a, mac);
+                        mac = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, mac);
                         seen |= 8;
                         break;
                     case 4:
-                        localName = (String)input.d(serialDesc, 4, h0_2.a, localName);
+                        localName = (String)input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, localName);
                         seen |= 16;
                         break;
                     case 5:
-                        patientId = (String)input.d(serialDesc, 5, h0_2.a, patientId);
+                        patientId = (String)input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, patientId);
                         seen |= 32;
                         break;
                     case 6:
-                        patientName = (String)input.d(serialDesc, 6, h0_2.a, patientName);
+                        patientName = (String)input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, patientName);
                         seen |= 64;
                         break;
                     case 7:
-                        addedAt = (String)input.d(serialDesc, 7, h0_2.a, addedAt);
+                        addedAt = (String)input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, addedAt);
                         seen |= 128;
                         break;
                     case 8:
-                        lastSeenAt = (String)input.d(serialDesc, 8, h0_2.a, lastSeenAt);
+                        lastSeenAt = (String)input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, lastSeenAt);
                         seen |= 256;
                         break;
                     case 9:
-                        viaDevice = (ViaDeviceDto)input.d(serialDesc, 9, ViaDeviceDto.$serializer.INSTANCE, viaDevice);
+                        viaDevice = (ViaDeviceDto)input.decodeNullableSerializableElement(serialDesc, 9, ViaDeviceDto.$serializer.INSTANCE, viaDevice);
                         seen |= 512;
                         break;
                     case 10:
-                        metrics = (BandMetricsDto)input.k(serialDesc, 10, BandMetricsDto.$serializer.INSTANCE, metrics);
+                        metrics = (BandMetricsDto)input.decodeSerializableElement(serialDesc, 10, BandMetricsDto.$serializer.INSTANCE, metrics);
                         seen |= 1024;
                         break;
                     default:
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.B(serialDesc);
+            input.endStructure(serialDesc);
             // The constructor fills in defaults for any optional bits left clear.
             return new BandDto(seen, id, isWatched, displayName, mac, localName, patientId, patientName, addedAt, lastSeenAt, viaDevice, metrics);
         }
@@ -304,50 +306,50 @@ public final class BandDto {
         }
 
         public final void serialize(Encoder encoder, BandDto value) {
-            j_2.g(encoder, "encoder");
-            j_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            s_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The three required properties are always written, whatever their values.
-            output.x(serialDesc, 0, value.id);
-            output.q(serialDesc, 1, value.isWatched);
-            output.x(serialDesc, 2, value.displayName);
+            output.encodeStringElement(serialDesc, 0, value.id);
+            output.encodeBooleanElement(serialDesc, 1, value.isWatched);
+            output.encodeStringElement(serialDesc, 2, value.displayName);
             // Optional properties are written only when the format asks for defaults or the value differs from them.
-            if (output.z(serialDesc) || value.mac != null) {
-                output.v(serialDesc, 3, h0_2.a, value.mac);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.mac != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.mac);
             }
 
-            if (output.z(serialDesc) || value.localName != null) {
-                output.v(serialDesc, 4, h0_2.a, value.localName);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.localName != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.localName);
             }
 
-            if (output.z(serialDesc) || value.patientId != null) {
-                output.v(serialDesc, 5, h0_2.a, value.patientId);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.patientId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.patientId);
             }
 
-            if (output.z(serialDesc) || value.patientName != null) {
-                output.v(serialDesc, 6, h0_2.a, value.patientName);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.patientName != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.patientName);
             }
 
-            if (output.z(serialDesc) || value.addedAt != null) {
-                output.v(serialDesc, 7, h0_2.a, value.addedAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.addedAt != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.addedAt);
             }
 
-            if (output.z(serialDesc) || value.lastSeenAt != null) {
-                output.v(serialDesc, 8, h0_2.a, value.lastSeenAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.lastSeenAt != null) {
+                output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.lastSeenAt);
             }
 
-            if (output.z(serialDesc) || value.viaDevice != null) {
-                output.v(serialDesc, 9, ViaDeviceDto.$serializer.INSTANCE, value.viaDevice);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.viaDevice != null) {
+                output.encodeNullableSerializableElement(serialDesc, 9, ViaDeviceDto.$serializer.INSTANCE, value.viaDevice);
             }
 
             // metrics is compared by equals against a fresh default rather than against null. A
             // value equal to the default is left out and decodes back to an equal default.
-            if (output.z(serialDesc) || !j_2.b(value.metrics, new BandMetricsDto())) {
-                output.w(serialDesc, 10, BandMetricsDto.$serializer.INSTANCE, value.metrics);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.metrics, new BandMetricsDto())) {
+                output.encodeSerializableElement(serialDesc, 10, BandMetricsDto.$serializer.INSTANCE, value.metrics);
             }
 
-            output.y(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

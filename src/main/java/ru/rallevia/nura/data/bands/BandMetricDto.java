@@ -1,34 +1,34 @@
 package ru.rallevia.nura.data.bands;
 
-import A.t_2;
+import util.StringHashing;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.W_2;
-import P4.h0_2;
-import P4.q_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One metric reading. value and ts are required; value2, deviceId and baseline may be absent and
  * are then null. The timestamp field travels under the serial name "ts", not "timestamp".
  */
-@d_2
+@Serializable
 public final class BandMetricDto {
     public static final Companion Companion = new Companion();
     public final MetricBaselineDto baseline;
@@ -52,7 +52,7 @@ public final class BandMetricDto {
     public BandMetricDto(int i, double value, Double value2, String timestamp, String deviceId, MetricBaselineDto baseline) {
         // Bits 0 and 2 mark the required fields value and ts as present.
         if (5 != (i & 5)) {
-            U_2.h(i, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
         }
         this.value = value;
         if ((i & 2) == 0) {
@@ -83,13 +83,13 @@ public final class BandMetricDto {
         BandMetricDto bandMetricDto = (BandMetricDto) obj;
         // Double.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different. This matches
         // Double.hashCode in hashCode.
-        return Double.compare(this.value, bandMetricDto.value) == 0 && j_2.b(this.value2, bandMetricDto.value2) && j_2.b(this.timestamp, bandMetricDto.timestamp) && j_2.b(this.deviceId, bandMetricDto.deviceId) && j_2.b(this.baseline, bandMetricDto.baseline);
+        return Double.compare(this.value, bandMetricDto.value) == 0 && Intrinsics.areEqual(this.value2, bandMetricDto.value2) && Intrinsics.areEqual(this.timestamp, bandMetricDto.timestamp) && Intrinsics.areEqual(this.deviceId, bandMetricDto.deviceId) && Intrinsics.areEqual(this.baseline, bandMetricDto.baseline);
     }
 
     public final int hashCode() {
         // Combined in declaration order with multiplier 31. A null value2, deviceId or baseline
         // contributes 0. timestamp is hashed without a null check.
-        int timestampHash = t_2.c(this.timestamp, ((Double.hashCode(this.value) * 31) + (this.value2 == null ? 0 : this.value2.hashCode())) * 31, 31);
+        int timestampHash = StringHashing.combine(this.timestamp, ((Double.hashCode(this.value) * 31) + (this.value2 == null ? 0 : this.value2.hashCode())) * 31, 31);
         String str = this.deviceId;
         int deviceIdHash = (timestampHash + (str == null ? 0 : str.hashCode())) * 31;
         MetricBaselineDto metricBaselineDto = this.baseline;
@@ -117,8 +117,8 @@ public final class BandMetricDto {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -126,13 +126,13 @@ public final class BandMetricDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            W_2 descriptorBuilder = new W_2("ru.rallevia.nura.data.bands.BandMetricDto", instance, 5);
-            descriptorBuilder.m("value", false);
-            descriptorBuilder.m("value2", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.BandMetricDto", instance, 5);
+            descriptorBuilder.addElement("value", false);
+            descriptorBuilder.addElement("value2", true);
             // Renaming this element changes the wire format for every stored or sent reading.
-            descriptorBuilder.m("ts", false);
-            descriptorBuilder.m("deviceId", true);
-            descriptorBuilder.m("baseline", true);
+            descriptorBuilder.addElement("ts", false);
+            descriptorBuilder.addElement("deviceId", true);
+            descriptorBuilder.addElement("baseline", true);
             descriptor = descriptorBuilder;
         }
 
@@ -141,13 +141,13 @@ public final class BandMetricDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            q_2 doubleSerializer = q_2.a;
-            return new KSerializer[]{doubleSerializer, t4.a_2.J(doubleSerializer), h0_2.a, t4.a_2.J(h0_2.a), t4.a_2.J(MetricBaselineDto.$serializer.INSTANCE)};
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            return new KSerializer[]{doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MetricBaselineDto.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -157,7 +157,7 @@ public final class BandMetricDto {
 
         @Override
         public BandMetricDto deserialize(Decoder decoder) {
-            a_2 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             int i = 0;
             Double value2 = null;
             MetricBaselineDto baseline = null;
@@ -168,40 +168,40 @@ public final class BandMetricDto {
             double value = 0.0d;
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoder.v(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 // The nested checks behave as a switch on index. -1 ends the loop, 0-4 decode one
-                // element each and set its bit, and anything else throws f.
+                // element each and set its bit, and anything else throws UnknownFieldException.
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new f(index);
+                                        throw new UnknownFieldException(index);
                                     }
-                                    baseline = (MetricBaselineDto) compositeDecoder.d(descriptor, 4, MetricBaselineDto.$serializer.INSTANCE, baseline);
+                                    baseline = (MetricBaselineDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, MetricBaselineDto.$serializer.INSTANCE, baseline);
                                     i |= 16;
                                 } else {
-                                    deviceId = (String) compositeDecoder.d(descriptor, 3, h0_2.a, deviceId);
+                                    deviceId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deviceId);
                                     i |= 8;
                                 }
                             } else {
-                                timestamp = compositeDecoder.n(descriptor, 2);
+                                timestamp = compositeDecoder.decodeStringElement(descriptor, 2);
                                 i |= 4;
                             }
                         } else {
-                            value2 = (Double) compositeDecoder.d(descriptor, 1, q_2.a, value2);
+                            value2 = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value2);
                             i |= 2;
                         }
                     } else {
-                        value = compositeDecoder.i(descriptor, 0);
+                        value = compositeDecoder.decodeDoubleElement(descriptor, 0);
                         i |= 1;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            compositeDecoder.B(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new BandMetricDto(i, value, value2, timestamp, deviceId, baseline);
         }
 
@@ -212,21 +212,21 @@ public final class BandMetricDto {
 
         public void serialize(Encoder encoder, BandMetricDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // value and ts are always written with no null test. Only the nullable fields take the
-            // z-or-non-null branch.
-            compositeEncoder.r(serialDescriptor, 0, value.value);
-            if (compositeEncoder.z(serialDescriptor) || value.value2 != null) {
-                compositeEncoder.v(serialDescriptor, 1, q_2.a, value.value2);
+            // shouldEncodeElementDefault-or-non-null branch.
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 0, value.value);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.value2 != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.value2);
             }
-            compositeEncoder.x(serialDescriptor, 2, value.timestamp);
-            if (compositeEncoder.z(serialDescriptor) || value.deviceId != null) {
-                compositeEncoder.v(serialDescriptor, 3, h0_2.a, value.deviceId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.timestamp);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.deviceId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.deviceId);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.baseline != null) {
-                compositeEncoder.v(serialDescriptor, 4, MetricBaselineDto.$serializer.INSTANCE, value.baseline);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.baseline != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, MetricBaselineDto.$serializer.INSTANCE, value.baseline);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

@@ -1,30 +1,29 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.W_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of band metrics, one BandMetricDto per kind. Every field is optional, and any kind may be
  * null independently of the others.
  */
-@d_2
+@Serializable
 public final class BandMetricsDto {
     public static final Companion Companion = new Companion();
     public final BandMetricDto battery;
@@ -99,7 +98,7 @@ public final class BandMetricsDto {
             return false;
         }
         BandMetricsDto bandMetricsDto = (BandMetricsDto) obj;
-        return j_2.b(this.hr, bandMetricsDto.hr) && j_2.b(this.battery, bandMetricsDto.battery) && j_2.b(this.steps, bandMetricsDto.steps) && j_2.b(this.hrv, bandMetricsDto.hrv) && j_2.b(this.spo2, bandMetricsDto.spo2) && j_2.b(this.stress, bandMetricsDto.stress);
+        return Intrinsics.areEqual(this.hr, bandMetricsDto.hr) && Intrinsics.areEqual(this.battery, bandMetricsDto.battery) && Intrinsics.areEqual(this.steps, bandMetricsDto.steps) && Intrinsics.areEqual(this.hrv, bandMetricsDto.hrv) && Intrinsics.areEqual(this.spo2, bandMetricsDto.spo2) && Intrinsics.areEqual(this.stress, bandMetricsDto.stress);
     }
 
     /**
@@ -144,8 +143,8 @@ public final class BandMetricsDto {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -155,13 +154,13 @@ public final class BandMetricsDto {
             INSTANCE = instance;
             // The order of these calls fixes element indices 0-5. They must match the bit
             // positions in the constructor and the indices in deserialize and serialize.
-            W_2 descriptorBuilder = new W_2("ru.rallevia.nura.data.bands.BandMetricsDto", instance, 6);
-            descriptorBuilder.m("hr", true);
-            descriptorBuilder.m("battery", true);
-            descriptorBuilder.m("steps", true);
-            descriptorBuilder.m("hrv", true);
-            descriptorBuilder.m("spo2", true);
-            descriptorBuilder.m("stress", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.BandMetricsDto", instance, 6);
+            descriptorBuilder.addElement("hr", true);
+            descriptorBuilder.addElement("battery", true);
+            descriptorBuilder.addElement("steps", true);
+            descriptorBuilder.addElement("hrv", true);
+            descriptorBuilder.addElement("spo2", true);
+            descriptorBuilder.addElement("stress", true);
             descriptor = descriptorBuilder;
         }
 
@@ -173,12 +172,12 @@ public final class BandMetricsDto {
             BandMetricDto.$serializer metricSerializer = BandMetricDto.$serializer.INSTANCE;
             // The same BandMetricDto serializer is wrapped once per field. The array order follows
             // the descriptor.
-            return new KSerializer[]{t4.a_2.J(metricSerializer), t4.a_2.J(metricSerializer), t4.a_2.J(metricSerializer), t4.a_2.J(metricSerializer), t4.a_2.J(metricSerializer), t4.a_2.J(metricSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(metricSerializer), BuiltinSerializersKt.getNullable(metricSerializer), BuiltinSerializersKt.getNullable(metricSerializer), BuiltinSerializersKt.getNullable(metricSerializer), BuiltinSerializersKt.getNullable(metricSerializer), BuiltinSerializersKt.getNullable(metricSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -188,7 +187,7 @@ public final class BandMetricsDto {
 
         @Override
         public BandMetricsDto deserialize(Decoder decoder) {
-            a_2 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int i = 0;
             BandMetricDto hr = null;
@@ -199,41 +198,41 @@ public final class BandMetricsDto {
             BandMetricDto stress = null;
             while (decoding) {
                 // Elements may arrive in any order. A repeated element replaces the earlier one
-                // through d, and an index outside 0-5 throws f.
-                int index = compositeDecoder.v(descriptor);
+                // through decodeNullableSerializableElement, and an index outside 0-5 throws UnknownFieldException.
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        hr = (BandMetricDto) compositeDecoder.d(descriptor, 0, BandMetricDto.$serializer.INSTANCE, hr);
+                        hr = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BandMetricDto.$serializer.INSTANCE, hr);
                         i |= 1;
                         break;
                     case 1:
-                        battery = (BandMetricDto) compositeDecoder.d(descriptor, 1, BandMetricDto.$serializer.INSTANCE, battery);
+                        battery = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BandMetricDto.$serializer.INSTANCE, battery);
                         i |= 2;
                         break;
                     case 2:
-                        steps = (BandMetricDto) compositeDecoder.d(descriptor, 2, BandMetricDto.$serializer.INSTANCE, steps);
+                        steps = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, BandMetricDto.$serializer.INSTANCE, steps);
                         i |= 4;
                         break;
                     case 3:
-                        hrv = (BandMetricDto) compositeDecoder.d(descriptor, 3, BandMetricDto.$serializer.INSTANCE, hrv);
+                        hrv = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BandMetricDto.$serializer.INSTANCE, hrv);
                         i |= 8;
                         break;
                     case 4:
-                        spo2 = (BandMetricDto) compositeDecoder.d(descriptor, 4, BandMetricDto.$serializer.INSTANCE, spo2);
+                        spo2 = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, BandMetricDto.$serializer.INSTANCE, spo2);
                         i |= 16;
                         break;
                     case 5:
-                        stress = (BandMetricDto) compositeDecoder.d(descriptor, 5, BandMetricDto.$serializer.INSTANCE, stress);
+                        stress = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BandMetricDto.$serializer.INSTANCE, stress);
                         i |= 32;
                         break;
                     default:
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.B(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new BandMetricsDto(i, hr, battery, steps, hrv, spo2, stress);
         }
 
@@ -244,28 +243,28 @@ public final class BandMetricsDto {
 
         public void serialize(Encoder encoder, BandMetricsDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.a(serialDescriptor);
-            // A null metric is skipped unless z returns true. An all-null object can therefore
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            // A null metric is skipped unless shouldEncodeElementDefault returns true. An all-null object can therefore
             // encode with no elements and still decode to an equal value.
-            if (compositeEncoder.z(serialDescriptor) || value.hr != null) {
-                compositeEncoder.v(serialDescriptor, 0, BandMetricDto.$serializer.INSTANCE, value.hr);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.hr != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BandMetricDto.$serializer.INSTANCE, value.hr);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.battery != null) {
-                compositeEncoder.v(serialDescriptor, 1, BandMetricDto.$serializer.INSTANCE, value.battery);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.battery != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BandMetricDto.$serializer.INSTANCE, value.battery);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.steps != null) {
-                compositeEncoder.v(serialDescriptor, 2, BandMetricDto.$serializer.INSTANCE, value.steps);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.steps != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BandMetricDto.$serializer.INSTANCE, value.steps);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.hrv != null) {
-                compositeEncoder.v(serialDescriptor, 3, BandMetricDto.$serializer.INSTANCE, value.hrv);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.hrv != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BandMetricDto.$serializer.INSTANCE, value.hrv);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.spo2 != null) {
-                compositeEncoder.v(serialDescriptor, 4, BandMetricDto.$serializer.INSTANCE, value.spo2);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.spo2 != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BandMetricDto.$serializer.INSTANCE, value.spo2);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.stress != null) {
-                compositeEncoder.v(serialDescriptor, 5, BandMetricDto.$serializer.INSTANCE, value.stress);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.stress != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BandMetricDto.$serializer.INSTANCE, value.stress);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

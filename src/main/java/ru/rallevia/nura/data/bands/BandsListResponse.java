@@ -1,18 +1,18 @@
 package ru.rallevia.nura.data.bands;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.ArrayListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializerHelper;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import collections.ChartDefaults;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -21,30 +21,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
-
-import annotations.SerializerAnnotation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model wrapping the list of BandDto entries. Its only element, "bands", is optional.
  */
-@Serializable2
+@Serializable
 public final class BandsListResponse {
 
     public static final Companion Companion = new Companion();
-    public final List bands;
+    public final List<BandDto> bands;
 
     /**
      * This list serializer is shared: childSerializers, deserialize and serialize all use entry 0,
      * so it must stay in step with the descriptor's element index.
      */
-    public static final KSerializer[] bandsSerializers = {new ArrayListSerializer(BandDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] bandsSerializers = {new ArrayListSerializer(BandDto.$serializer.INSTANCE)};
 
     // Each bit of seen marks a field that was present in the decoded input.
     public BandsListResponse(int seen, List bands) {
         // There is no required element, so this constructor never throws. An absent "bands" yields
-        // ChartDefaults.emptyList rather than null.
-        this.bands = (seen & 1) == 0 ? ChartDefaults.emptyList : bands;
+        // EmptyList.INSTANCE rather than null.
+        this.bands = (seen & 1) == 0 ? EmptyList.INSTANCE : bands;
     }
 
     @Override
@@ -65,7 +63,7 @@ public final class BandsListResponse {
         return "BandsListResponse(bands=" + this.bands + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -99,7 +97,7 @@ public final class BandsListResponse {
                     zDecodeSequentially = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        throw new SerializationException(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // The previously decoded list is passed back in, so a repeated "bands" element
                     // is decoded together with that earlier value.
@@ -128,9 +126,9 @@ public final class BandsListResponse {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             Companion companion = BandsListResponse.Companion;
             // The list is written only when the encoder asks for defaults or the list differs from
-            // ChartDefaults.emptyList. This matches the default the constructor applies when the
+            // EmptyList.INSTANCE. This matches the default the constructor applies when the
             // element is absent.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.bands, ChartDefaults.emptyList)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.bands, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, BandsListResponse.bandsSerializers[0], value.bands);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
@@ -138,7 +136,7 @@ public final class BandsListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -22,9 +22,9 @@ class BandsRepository @Inject constructor(private val api: BandsApi) {
     ): WatchedBandDto {
         val resp = api.watchBand(
             WatchBandBody(
-                localName = localName,
-                patientId = patientId,
-                displayName = displayName?.takeIf { it.isNotBlank() },
+                localName,
+                patientId,
+                displayName?.takeIf { it.isNotBlank() },
             )
         )
         return resp.band

@@ -1,31 +1,30 @@
 package ru.rallevia.nura.data.bands;
 
-import serialization.Serializable2;
-import serialization.SerializationException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializerHelper;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
-
-import annotations.SerializerAnnotation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with a required "date" string and an optional "cards" element, which defaults to a
  * HealthCardsDto built with no arguments.
  */
-@Serializable2
+@Serializable
 public final class HealthCardResponse {
 
     public static final Companion Companion = new Companion();
@@ -37,7 +36,7 @@ public final class HealthCardResponse {
         // Mask 1 is "date". seen = 2 (cards only) fails this check, while seen = 1 keeps date and
         // builds default cards.
         if (1 != (seen & 1)) {
-            SerializerHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises a NullPointerException rather than leaving
             // date unset.
             throw null;
@@ -75,7 +74,7 @@ public final class HealthCardResponse {
         return "HealthCardResponse(date=" + this.date + ", cards=" + this.cards + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -113,7 +112,7 @@ public final class HealthCardResponse {
                     decodeIndex |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        throw new SerializationException(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // When "cards" repeats, the value decoded earlier is passed back as the
                     // previous value.
@@ -144,7 +143,7 @@ public final class HealthCardResponse {
             // Cards are omitted only when they equal a newly built HealthCardsDto. This skip
             // therefore relies on HealthCardsDto comparing by value. Otherwise cards are always
             // written.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.cards, new HealthCardsDto())) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.cards, new HealthCardsDto())) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, HealthCardsDto.$serializer.INSTANCE, value.cards);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
@@ -152,7 +151,7 @@ public final class HealthCardResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,8 +1,6 @@
 package ru.rallevia.nura.data.bands;
 
-import d4.c_2;
-
-import hashing.StringHashing;
+import util.StringHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +98,7 @@ public final class HealthCardTile {
         Double value = this.value;
         int result = (value == null ? 0 : value.hashCode()) * 31;
         String unit = this.unit;
-        int combined = StringHashing.addHash(this.status, (result + (unit == null ? 0 : unit.hashCode())) * 31, 31);
+        int combined = StringHashing.combine(this.status, (result + (unit == null ? 0 : unit.hashCode())) * 31, 31);
         String caption = this.caption;
         return combined + (caption != null ? caption.hashCode() : 0);
     }
@@ -120,7 +118,7 @@ public final class HealthCardTile {
      * Element indices 0 to 3 follow the addElement order below. Bit n of the constructor mask
      * belongs to index n, giving 1, 2, 4 and 8. Reordering either side breaks the mapping.
      */
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -202,18 +200,18 @@ public final class HealthCardTile {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Elements still holding their default value are written only when the output asks for them.
-            if (output.z(serialDescriptor) || value.value != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.value != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, value.value);
             }
-            if (output.z(serialDescriptor) || value.unit != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.unit != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.unit);
             }
             // Status counts as default when it equals "unknown", not when it is null, because
             // decoding never yields a null status.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.status, "unknown")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.status, "unknown")) {
                 output.encodeStringElement(serialDescriptor, 2, value.status);
             }
-            if (output.z(serialDescriptor) || value.caption != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.caption != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.caption);
             }
             output.endStructure(serialDescriptor);

@@ -1,7 +1,5 @@
 package ru.rallevia.nura.data.bands;
 
-import d4.c_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -106,7 +104,7 @@ public final class HealthCardsDto {
      * Indices 0 to 3 map to hr, hrv, spo2 and sleep in addElement order, and to mask bits 1, 2, 4
      * and 8. Keep all three in step.
      */
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -188,16 +186,16 @@ public final class HealthCardsDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null elements are written only when the output asks for default values.
-            if (output.z(serialDescriptor) || value.hr != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.hr != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, HealthCardTile.$serializer.INSTANCE, value.hr);
             }
-            if (output.z(serialDescriptor) || value.hrv != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.hrv != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, HealthCardTile.$serializer.INSTANCE, value.hrv);
             }
-            if (output.z(serialDescriptor) || value.spo2 != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.spo2 != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, HealthCardTile.$serializer.INSTANCE, value.spo2);
             }
-            if (output.z(serialDescriptor) || value.sleep != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.sleep != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, HealthCardTile.$serializer.INSTANCE, value.sleep);
             }
             output.endStructure(serialDescriptor);

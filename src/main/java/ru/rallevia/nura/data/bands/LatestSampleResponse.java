@@ -1,7 +1,5 @@
 package ru.rallevia.nura.data.bands;
 
-import d4.c_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -76,7 +74,7 @@ public final class LatestSampleResponse {
     /**
      * Index 0 is sample and index 1 is baseline, matching mask bits 1 and 2 in the constructor.
      */
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -147,10 +145,10 @@ public final class LatestSampleResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null elements are written only when the output asks for default values.
-            if (output.z(serialDescriptor) || value.sample != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.sample != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, SampleDto.$serializer.INSTANCE, value.sample);
             }
-            if (output.z(serialDescriptor) || value.baseline != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.baseline != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, MetricBaselineDto.$serializer.INSTANCE, value.baseline);
             }
             output.endStructure(serialDescriptor);

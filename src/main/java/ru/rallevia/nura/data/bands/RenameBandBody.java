@@ -1,25 +1,25 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.a_2;
-
-import d4.c_2;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with one required string element, displayName.
@@ -39,14 +39,14 @@ public final class RenameBandBody {
             // The call gets the seen mask, the required mask 1 and the descriptor. The throw null
             // after it means the constructor can never finish without the bit, even if the call
             // returns.
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.displayName = displayName;
     }
 
     public RenameBandBody(String displayName) {
-        Intrinsics.g(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.displayName = displayName;
     }
 
@@ -56,14 +56,14 @@ public final class RenameBandBody {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final RenameBandBody.$serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -73,18 +73,18 @@ public final class RenameBandBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public RenameBandBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            O4.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String displayName = null;
             boolean running = true;
             int seen = 0;
             while (running) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else {
@@ -93,12 +93,12 @@ public final class RenameBandBody {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    displayName = input.n(descriptor, 0);
+                    displayName = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             }
 
-            input.B(descriptor);
+            input.endStructure(descriptor);
             // If the name never arrived, displayName is still null here. It is rejected through
             // the seen mask, not by a null check.
             return new RenameBandBody(displayName, seen);
@@ -111,10 +111,10 @@ public final class RenameBandBody {
 
         public void serialize(Encoder encoder, RenameBandBody value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The field is always written, with no encodeDefaults check, because it is required.
-            output.x(descriptor, 0, ((RenameBandBody) value).displayName);
-            output.y(descriptor);
+            output.encodeStringElement(descriptor, 0, ((RenameBandBody) value).displayName);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -125,7 +125,7 @@ public final class RenameBandBody {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.RenameBandBody", INSTANCE, 1);
             // false marks the element required. This matches the mask of 1 checked in the
             // constructor.
-            generated.m("displayName", false);
+            generated.addElement("displayName", false);
             descriptor = generated;
         }
     }
@@ -135,7 +135,7 @@ public final class RenameBandBody {
         if (this == other) return true;
         if (!(other instanceof RenameBandBody)) return false;
         final RenameBandBody _other = (RenameBandBody) other;
-        if (!Intrinsics.b(this.displayName, _other.displayName)) return false;
+        if (!Intrinsics.areEqual(this.displayName, _other.displayName)) return false;
         return true;
     }
 
@@ -146,6 +146,6 @@ public final class RenameBandBody {
 
     @Override
     public String toString() {
-        return a_2.j(new StringBuilder("RenameBandBody(displayName="), displayName, ")");
+        return RecomposeHelper.appendAndBuild(new StringBuilder("RenameBandBody(displayName="), displayName, ")");
     }
 }

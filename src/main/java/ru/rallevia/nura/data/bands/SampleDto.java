@@ -1,28 +1,27 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.DoubleSerializer;
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.U_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ts and value are required. value2, kind and deviceId are optional and nullable. Element indices
@@ -44,7 +43,7 @@ public final class SampleDto {
         // not 3, so a sample missing value is rejected even when ts and both optional strings
         // arrived.
         if (3 != (seen & 3)) {
-            U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ts = ts;
@@ -74,18 +73,18 @@ public final class SampleDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final SampleDto.$serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
         @Override
         public final KSerializer[] childSerializers() {
-            final StringSerializer string = StringSerializer.a;
-            final DoubleSerializer number = DoubleSerializer.a;
+            final StringSerializer string = StringSerializer.INSTANCE;
+            final DoubleSerializer number = DoubleSerializer.INSTANCE;
             // The serializers must follow element order: string, double, nullable double, then two
             // nullable strings.
-            return new KSerializer[]{string, number, BuiltinSerializersKt.J(number), BuiltinSerializersKt.J(string), BuiltinSerializersKt.J(string)};
+            return new KSerializer[]{string, number, BuiltinSerializersKt.getNullable(number), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
@@ -95,13 +94,13 @@ public final class SampleDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SampleDto deserialize(Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final a_2 input = decoder.a(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean running = true;
             int seen = 0;
             String ts = null;
@@ -112,36 +111,36 @@ public final class SampleDto {
             String kind = null;
             String deviceId = null;
             while (running) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         running = false;
                         break;
                     }
                     case 0: {
-                        ts = input.n(descriptor, 0);
+                        ts = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        value = input.i(descriptor, 1);
+                        value = input.decodeDoubleElement(descriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
                         // value2 is decoded as a boxed Double so that it can stay null, unlike the
                         // primitive value.
-                        value2 = (Double) input.d(descriptor, 2, DoubleSerializer.a, value2);
+                        value2 = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value2);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        kind = (String) input.d(descriptor, 3, StringSerializer.a, kind);
+                        kind = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, kind);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        deviceId = (String) input.d(descriptor, 4, StringSerializer.a, deviceId);
+                        deviceId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deviceId);
                         seen |= 16;
                         break;
                     }
@@ -151,7 +150,7 @@ public final class SampleDto {
                 }
             }
 
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new SampleDto(seen, ts, value, value2, kind, deviceId);
         }
 
@@ -162,31 +161,31 @@ public final class SampleDto {
 
         public final void serialize(Encoder encoder, SampleDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // ts and value are written unconditionally, so value goes out even when it is 0.0.
-            output.x(descriptor, 0, value.ts);
-            output.r(descriptor, 1, value.value);
-            boolean encodeDefaults = output.z(descriptor);
+            output.encodeStringElement(descriptor, 0, value.ts);
+            output.encodeDoubleElement(descriptor, 1, value.value);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             Double value2 = value.value2;
             // The optional fields are left out when null unless encodeDefaults is true. Decoding
             // restores an omitted field as null.
             if (encodeDefaults || value2 != null) {
-                output.v(descriptor, 2, DoubleSerializer.a, value2);
+                output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value2);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             String text = value.kind;
             if (encodeDefaults || text != null) {
-                output.v(descriptor, 3, StringSerializer.a, text);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, text);
             }
 
-            encodeDefaults = output.z(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             text = value.deviceId;
             if (encodeDefaults || text != null) {
-                output.v(descriptor, 4, StringSerializer.a, text);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, text);
             }
 
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -196,11 +195,11 @@ public final class SampleDto {
             $stable = 8;
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.SampleDto", INSTANCE, 5);
             // false on ts and value matches the required mask of 3 in the constructor.
-            generated.m("ts", false);
-            generated.m("value", false);
-            generated.m("value2", true);
-            generated.m("kind", true);
-            generated.m("deviceId", true);
+            generated.addElement("ts", false);
+            generated.addElement("value", false);
+            generated.addElement("value2", true);
+            generated.addElement("kind", true);
+            generated.addElement("deviceId", true);
             descriptor = generated;
         }
     }
@@ -210,13 +209,13 @@ public final class SampleDto {
         if (this == other) return true;
         if (!(other instanceof SampleDto)) return false;
         final SampleDto _other = (SampleDto) other;
-        if (!Intrinsics.b(this.ts, _other.ts)) return false;
+        if (!Intrinsics.areEqual(this.ts, _other.ts)) return false;
         // Double.compare makes a NaN value equal to another NaN and keeps 0.0 and -0.0 apart. This
         // matches Double.hashCode in hashCode.
         if (Double.compare(this.value, _other.value) != 0) return false;
-        if (!Intrinsics.b(this.value2, _other.value2)) return false;
-        if (!Intrinsics.b(this.kind, _other.kind)) return false;
-        if (!Intrinsics.b(this.deviceId, _other.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.value2, _other.value2)) return false;
+        if (!Intrinsics.areEqual(this.kind, _other.kind)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, _other.deviceId)) return false;
         return true;
     }
 

@@ -1,18 +1,18 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.W_2;
-import P4.c_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e4.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -21,24 +21,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@d_2
+@Serializable
 public final class SamplesResponse {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 holds the serializer for samples. childSerializers, deserialize and serialize all
      * read this slot, so the slot must stay in step with the descriptor's element index.
      */
-    public static final KSerializer[] samplesSerializers = {new c_2(SampleDto.$serializer.INSTANCE, 0)};
-    public final List samples;
+    public static final KSerializer[] samplesSerializers = {new ArrayListSerializer(SampleDto.$serializer.INSTANCE)};
+    public final List<SampleDto> samples;
 
     // mask has one bit per field that was present in the decoded input
     public SamplesResponse(int mask, List list) {
-        // When bit 0 is clear, samples was absent and takes v_2.f. Serialize compares against this
+        // When bit 0 is clear, samples was absent and takes EmptyList.INSTANCE. Serialize compares against this
         // same value before it leaves the field out, so the two must change together.
         if ((mask & 1) == 0) {
-            this.samples = v_2.f;
+            this.samples = EmptyList.INSTANCE;
         } else {
             this.samples = list;
         }
@@ -52,7 +52,7 @@ public final class SamplesResponse {
         if (!(obj instanceof SamplesResponse)) {
             return false;
         }
-        if (!j_2.b(this.samples, ((SamplesResponse) obj).samples)) {
+        if (!Intrinsics.areEqual(this.samples, ((SamplesResponse) obj).samples)) {
             return false;
         }
         return true;
@@ -68,18 +68,18 @@ public final class SamplesResponse {
         return "SamplesResponse(samples=" + this.samples + ")";
     }
 
-    @d4.c_2
-    public final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ru.rallevia.nura.data.bands.SamplesResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.SamplesResponse", INSTANCE, 1);
             // The element name and its position fix index 0, which deserialize and serialize use
             // for samples.
-            pluginGeneratedSerialDescriptor.m("samples", true);
+            pluginGeneratedSerialDescriptor.addElement("samples", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -99,36 +99,36 @@ public final class SamplesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SamplesResponse deserialize(Decoder decoder) {
-            j_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SamplesResponse.samplesSerializers;
             List list = null;
             boolean reading = true;
             int mask = 0;
             while (reading) {
-                // Index -1 ends the loop. Any index other than 0 is rejected by throwing f rather
+                // Index -1 ends the loop. Any index other than 0 is rejected by throwing UnknownFieldException rather
                 // than being skipped.
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The earlier list is passed back in on each read. The mask is set to 1
                     // whenever samples appears, however often.
-                    list = (List) composite.k(serialDescriptor, 0, serializers[0], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     mask = 1;
                 } else {
-                    throw new f(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // This runs only after the loop has seen -1. It closes the composite opened above
             // before the object is built.
-            composite.B(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SamplesResponse(mask, list);
         }
 
@@ -138,17 +138,17 @@ public final class SamplesResponse {
         }
 
         public final void serialize(Encoder encoder, SamplesResponse samplesResponse) {
-            j_2.g(encoder, "encoder");
-            j_2.g(samplesResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(samplesResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = SamplesResponse.Companion;
-            // samples is written when it differs from v_2.f, or whenever composite.z returns true.
-            // Otherwise it is left out, and decoding restores v_2.f through the constructor.
-            if (composite.z(serialDescriptor) || !j_2.b(samplesResponse.samples, v_2.f)) {
-                composite.w(serialDescriptor, 0, SamplesResponse.samplesSerializers[0], samplesResponse.samples);
+            // samples is written when it differs from EmptyList.INSTANCE, or whenever composite.shouldEncodeElementDefault returns true.
+            // Otherwise it is left out, and decoding restores EmptyList.INSTANCE through the constructor.
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(samplesResponse.samples, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, SamplesResponse.samplesSerializers[0], samplesResponse.samples);
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 

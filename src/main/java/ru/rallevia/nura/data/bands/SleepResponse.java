@@ -1,29 +1,28 @@
 package ru.rallevia.nura.data.bands;
 
-import A.t_2;
+import util.StringHashing;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.U_2;
-import P4.W_2;
-import P4.h0_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@d_2
+@Serializable
 public final class SleepResponse {
     public static final Companion Companion = new Companion();
     public final ApneaScreenDto apnea;
@@ -63,16 +62,16 @@ public final class SleepResponse {
             return false;
         }
         SleepResponse sleepResponse = (SleepResponse) obj;
-        if (!j_2.b(this.sleep, sleepResponse.sleep)) {
+        if (!Intrinsics.areEqual(this.sleep, sleepResponse.sleep)) {
             return false;
         }
-        if (!j_2.b(this.baseline, sleepResponse.baseline)) {
+        if (!Intrinsics.areEqual(this.baseline, sleepResponse.baseline)) {
             return false;
         }
-        if (!j_2.b(this.state, sleepResponse.state)) {
+        if (!Intrinsics.areEqual(this.state, sleepResponse.state)) {
             return false;
         }
-        if (!j_2.b(this.apnea, sleepResponse.apnea)) {
+        if (!Intrinsics.areEqual(this.apnea, sleepResponse.apnea)) {
             return false;
         }
         return true;
@@ -86,7 +85,7 @@ public final class SleepResponse {
         int hashCode = (sleepSummaryDto == null ? 0 : sleepSummaryDto.hashCode()) * 31;
         SleepBaselineDto sleepBaselineDto = this.baseline;
         int partial = (hashCode + (sleepBaselineDto == null ? 0 : sleepBaselineDto.hashCode())) * 31;
-        int combined = t_2.c(this.state, partial, 31);
+        int combined = StringHashing.combine(this.state, partial, 31);
         ApneaScreenDto apneaScreenDto = this.apnea;
         return combined + (apneaScreenDto != null ? apneaScreenDto.hashCode() : 0);
     }
@@ -96,8 +95,8 @@ public final class SleepResponse {
         return "SleepResponse(sleep=" + this.sleep + ", baseline=" + this.baseline + ", state=" + this.state + ", apnea=" + this.apnea + ")";
     }
 
-    @c_2
-    public final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -106,11 +105,11 @@ public final class SleepResponse {
             $stable = 8;
             // There are four elements, from index 0 (sleep) to index 3 (apnea). Mask bits 1, 2, 4
             // and 8 follow the same order.
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ru.rallevia.nura.data.bands.SleepResponse", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.m("sleep", true);
-            pluginGeneratedSerialDescriptor.m("baseline", true);
-            pluginGeneratedSerialDescriptor.m("state", true);
-            pluginGeneratedSerialDescriptor.m("apnea", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.SleepResponse", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("sleep", true);
+            pluginGeneratedSerialDescriptor.addElement("baseline", true);
+            pluginGeneratedSerialDescriptor.addElement("state", true);
+            pluginGeneratedSerialDescriptor.addElement("apnea", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -119,9 +118,9 @@ public final class SleepResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // The order here must match the element indices above. state at index 2 uses h0_2.a
-            // directly, while the other three go through t4.a_2.J.
-            return new KSerializer[]{t4.a_2.J(SleepSummaryDto.$serializer.INSTANCE), t4.a_2.J(SleepBaselineDto.$serializer.INSTANCE), h0_2.a, t4.a_2.J(ApneaScreenDto.$serializer.INSTANCE)};
+            // The order here must match the element indices above. state at index 2 uses StringSerializer.INSTANCE
+            // directly, while the other three go through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(SleepSummaryDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SleepBaselineDto.$serializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ApneaScreenDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -131,14 +130,14 @@ public final class SleepResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SleepResponse deserialize(Decoder decoder) {
-            j_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             SleepSummaryDto sleepSummaryDto = null;
             SleepBaselineDto sleepBaselineDto = null;
             String str = null;
@@ -148,27 +147,27 @@ public final class SleepResponse {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    sleepSummaryDto = (SleepSummaryDto) composite.d(serialDescriptor, 0, SleepSummaryDto.$serializer.INSTANCE, sleepSummaryDto);
+                    sleepSummaryDto = (SleepSummaryDto) composite.decodeNullableSerializableElement(serialDescriptor, 0, SleepSummaryDto.$serializer.INSTANCE, sleepSummaryDto);
                     mask |= 1;
                 } else if (index == 1) {
-                    sleepBaselineDto = (SleepBaselineDto) composite.d(serialDescriptor, 1, SleepBaselineDto.$serializer.INSTANCE, sleepBaselineDto);
+                    sleepBaselineDto = (SleepBaselineDto) composite.decodeNullableSerializableElement(serialDescriptor, 1, SleepBaselineDto.$serializer.INSTANCE, sleepBaselineDto);
                     mask |= 2;
                 } else if (index == 2) {
-                    str = composite.n(serialDescriptor, 2);
+                    str = composite.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    apneaScreenDto = (ApneaScreenDto) composite.d(serialDescriptor, 3, ApneaScreenDto.$serializer.INSTANCE, apneaScreenDto);
+                    apneaScreenDto = (ApneaScreenDto) composite.decodeNullableSerializableElement(serialDescriptor, 3, ApneaScreenDto.$serializer.INSTANCE, apneaScreenDto);
                     mask |= 8;
                 } else {
-                    // Any index outside 0..3 throws f.
-                    throw new f(index);
+                    // Any index outside 0..3 throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.B(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SleepResponse(mask, sleepSummaryDto, sleepBaselineDto, str, apneaScreenDto);
         }
 
@@ -178,28 +177,28 @@ public final class SleepResponse {
         }
 
         public final void serialize(Encoder encoder, SleepResponse sleepResponse) {
-            j_2.g(encoder, "encoder");
-            j_2.g(sleepResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sleepResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each field is written only if it differs from its constructor fallback, or if
-            // composite.z returns true. An object that holds only fallbacks can therefore be
+            // composite.shouldEncodeElementDefault returns true. An object that holds only fallbacks can therefore be
             // written with no fields and still decode to equal values.
-            if (composite.z(serialDescriptor) || sleepResponse.sleep != null) {
-                composite.v(serialDescriptor, 0, SleepSummaryDto.$serializer.INSTANCE, sleepResponse.sleep);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || sleepResponse.sleep != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, SleepSummaryDto.$serializer.INSTANCE, sleepResponse.sleep);
             }
-            if (composite.z(serialDescriptor) || sleepResponse.baseline != null) {
-                composite.v(serialDescriptor, 1, SleepBaselineDto.$serializer.INSTANCE, sleepResponse.baseline);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || sleepResponse.baseline != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, SleepBaselineDto.$serializer.INSTANCE, sleepResponse.baseline);
             }
             // This "noData" must equal the one in the constructor. If they differ, an omitted
             // state would decode to a different value than the one that was written.
-            if (composite.z(serialDescriptor) || !j_2.b(sleepResponse.state, "noData")) {
-                composite.x(serialDescriptor, 2, sleepResponse.state);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(sleepResponse.state, "noData")) {
+                composite.encodeStringElement(serialDescriptor, 2, sleepResponse.state);
             }
-            if (composite.z(serialDescriptor) || sleepResponse.apnea != null) {
-                composite.v(serialDescriptor, 3, ApneaScreenDto.$serializer.INSTANCE, sleepResponse.apnea);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || sleepResponse.apnea != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, ApneaScreenDto.$serializer.INSTANCE, sleepResponse.apnea);
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 

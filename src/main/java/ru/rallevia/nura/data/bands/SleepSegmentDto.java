@@ -1,29 +1,29 @@
 package ru.rallevia.nura.data.bands;
 
-import A.t_2;
+import util.StringHashing;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P4.U_2;
-import P4.W_2;
-import P4.h0_2;
-import P4.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.a_2;
-
-import d4.c_2;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@d_2
+@Serializable
 public final class SleepSegmentDto {
     public static final Companion Companion = new Companion();
     public final String end;
@@ -33,13 +33,13 @@ public final class SleepSegmentDto {
     // all three fields are required, so every bit of the mask must be set
     public SleepSegmentDto(int mask, String start, String end, String phase) {
         // For example, mask 3 means phase never arrived. The check fails, and throw null stops
-        // construction even if U_2.h returns.
+        // construction even if throwMissingFieldException returns.
         if (7 == (mask & 7)) {
             this.start = start;
             this.end = end;
             this.phase = phase;
         } else {
-            U_2.h(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -53,13 +53,13 @@ public final class SleepSegmentDto {
             return false;
         }
         SleepSegmentDto sleepSegmentDto = (SleepSegmentDto) obj;
-        if (!j_2.b(this.start, sleepSegmentDto.start)) {
+        if (!Intrinsics.areEqual(this.start, sleepSegmentDto.start)) {
             return false;
         }
-        if (!j_2.b(this.end, sleepSegmentDto.end)) {
+        if (!Intrinsics.areEqual(this.end, sleepSegmentDto.end)) {
             return false;
         }
-        if (!j_2.b(this.phase, sleepSegmentDto.phase)) {
+        if (!Intrinsics.areEqual(this.phase, sleepSegmentDto.phase)) {
             return false;
         }
         return true;
@@ -69,17 +69,17 @@ public final class SleepSegmentDto {
     public final int hashCode() {
         // start, end and phase are folded in that order with 31, matching the fields compared in
         // equals.
-        return this.phase.hashCode() + t_2.c(this.end, this.start.hashCode() * 31, 31);
+        return this.phase.hashCode() + StringHashing.combine(this.end, this.start.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return a_2.j(new StringBuilder("SleepSegmentDto(start=").append(this.start).append(", end=").append(this.end).append(", phase="),
+        return RecomposeHelper.appendAndBuild(new StringBuilder("SleepSegmentDto(start=").append(this.start).append(", end=").append(this.end).append(", phase="),
                 this.phase, ")");
     }
 
-    @c_2
-    public final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -88,10 +88,10 @@ public final class SleepSegmentDto {
             $stable = 8;
             // Index 0 is start, 1 is end and 2 is phase. deserialize sets bits 1, 2 and 4, and
             // serialize writes by these indices.
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ru.rallevia.nura.data.bands.SleepSegmentDto", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.m("start", false);
-            pluginGeneratedSerialDescriptor.m("end", false);
-            pluginGeneratedSerialDescriptor.m("phase", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.SleepSegmentDto", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("start", false);
+            pluginGeneratedSerialDescriptor.addElement("end", false);
+            pluginGeneratedSerialDescriptor.addElement("phase", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -100,7 +100,7 @@ public final class SleepSegmentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -111,14 +111,14 @@ public final class SleepSegmentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SleepSegmentDto deserialize(Decoder decoder) {
-            j_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            O4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // These nulls are placeholders. A field that never arrives leaves its bit clear, and
             // the constructor refuses the result.
             String start = null;
@@ -127,25 +127,25 @@ public final class SleepSegmentDto {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    start = composite.n(serialDescriptor, 0);
+                    start = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    end = composite.n(serialDescriptor, 1);
+                    end = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
                     // A repeated key overwrites the earlier value. Its bit is already set, so the
                     // mask stays the same.
-                    phase = composite.n(serialDescriptor, 2);
+                    phase = composite.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    throw new f(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.B(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SleepSegmentDto(mask, start, end, phase);
         }
 
@@ -155,15 +155,15 @@ public final class SleepSegmentDto {
         }
 
         public final void serialize(Encoder encoder, SleepSegmentDto sleepSegmentDto) {
-            j_2.g(encoder, "encoder");
-            j_2.g(sleepSegmentDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sleepSegmentDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // All three strings are always written, because none has a fallback when decoding.
-            composite.x(serialDescriptor, 0, sleepSegmentDto.start);
-            composite.x(serialDescriptor, 1, sleepSegmentDto.end);
-            composite.x(serialDescriptor, 2, sleepSegmentDto.phase);
-            composite.y(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, sleepSegmentDto.start);
+            composite.encodeStringElement(serialDescriptor, 1, sleepSegmentDto.end);
+            composite.encodeStringElement(serialDescriptor, 2, sleepSegmentDto.phase);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -1,18 +1,19 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.IntSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.U_2;
-import P4.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -21,11 +22,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r.HashMath;
+import util.HashMath;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Wire DTO for the sleep summary. Field names match the camelCase JSON keys;
 // every field except totalSleepMinutes is optional.
@@ -34,7 +35,7 @@ public final class SleepSummaryDto {
     public static final Companion Companion = new Companion();
     // Only "segments" needs its own serializer: a list of SleepSegmentDto.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null,
-            new c_2(SleepSegmentDto.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(SleepSegmentDto.$serializer.INSTANCE)};
     public final int totalSleepMinutes;
     public final int deepSleepMinutes;
     public final int remSleepMinutes;
@@ -44,7 +45,7 @@ public final class SleepSummaryDto {
     public final String endTime;
     public final Integer averageHR;
     public final Integer minHR;
-    public final List segments;
+    public final List<SleepSegmentDto> segments;
 
     /**
      * Called by the deserializer with a mask of the keys read: bit i is set when descriptor
@@ -59,7 +60,7 @@ public final class SleepSummaryDto {
         // returned, throw null would raise a NullPointerException, so no instance is built without
         // that key.
         if (1 != (seen1 & 1)) {
-            U_2.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.totalSleepMinutes = totalSleepMinutes;
@@ -167,10 +168,10 @@ public final class SleepSummaryDto {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(totalSleepMinutes) * 31;
-        int withDeep = HashMath.addIntHash(this.deepSleepMinutes, hash, 31);
-        int withRem = HashMath.addIntHash(remSleepMinutes, withDeep, 31);
-        int withLight = HashMath.addIntHash(lightSleepMinutes, withRem, 31);
-        int withWakeup = HashMath.addIntHash(wakeupCount, withLight, 31);
+        int withDeep = HashMath.combine(this.deepSleepMinutes, hash, 31);
+        int withRem = HashMath.combine(remSleepMinutes, withDeep, 31);
+        int withLight = HashMath.combine(lightSleepMinutes, withRem, 31);
+        int withWakeup = HashMath.combine(wakeupCount, withLight, 31);
         String startTime = this.startTime;
         int withStart = (withWakeup + (startTime == null ? 0 : startTime.hashCode())) * 31;
         String endTime = this.endTime;
@@ -191,7 +192,7 @@ public final class SleepSummaryDto {
                 + ", averageHR=" + averageHR + ", minHR=" + minHR + ", segments=" + segments + ")";
     }
 
-    @d4.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -307,59 +308,59 @@ public final class SleepSummaryDto {
                     lightSleepMinutes, wakeupCount, startTime, endTime, averageHR, minHR, segments);
         }
 
-        // u writes an int element; z tells whether default values must still be written.
+        // encodeIntElement writes an int element; shouldEncodeElementDefault tells whether default values must still be written.
         public final void serialize(Encoder encoder, SleepSummaryDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // totalSleepMinutes is always written because it is required. Optional ints are
             // skipped when 0, and an absent key decodes back to 0, so the value survives a round
             // trip.
-            output.u(0, value.totalSleepMinutes, descriptor);
-            boolean forceDeep = output.z(descriptor);
+            output.encodeIntElement(descriptor, 0, value.totalSleepMinutes);
+            boolean forceDeep = output.shouldEncodeElementDefault(descriptor, 1);
             int deepSleepMinutes = value.deepSleepMinutes;
             if (forceDeep || deepSleepMinutes != 0) {
-                output.u(1, deepSleepMinutes, descriptor);
+                output.encodeIntElement(descriptor, 1, deepSleepMinutes);
             }
-            boolean forceRem = output.z(descriptor);
+            boolean forceRem = output.shouldEncodeElementDefault(descriptor, 2);
             int remSleepMinutes = value.remSleepMinutes;
             if (forceRem || remSleepMinutes != 0) {
-                output.u(2, remSleepMinutes, descriptor);
+                output.encodeIntElement(descriptor, 2, remSleepMinutes);
             }
-            boolean forceLight = output.z(descriptor);
+            boolean forceLight = output.shouldEncodeElementDefault(descriptor, 3);
             int lightSleepMinutes = value.lightSleepMinutes;
             if (forceLight || lightSleepMinutes != 0) {
-                output.u(3, lightSleepMinutes, descriptor);
+                output.encodeIntElement(descriptor, 3, lightSleepMinutes);
             }
-            boolean forceWakeup = output.z(descriptor);
+            boolean forceWakeup = output.shouldEncodeElementDefault(descriptor, 4);
             int wakeupCount = value.wakeupCount;
             if (forceWakeup || wakeupCount != 0) {
-                output.u(4, wakeupCount, descriptor);
+                output.encodeIntElement(descriptor, 4, wakeupCount);
             }
-            boolean forceStart = output.z(descriptor);
+            boolean forceStart = output.shouldEncodeElementDefault(descriptor, 5);
             String startTime = value.startTime;
             // Null optional fields are skipped under the same rule, and an absent key decodes back
             // to null.
             if (forceStart || startTime != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, startTime);
             }
-            boolean forceEnd = output.z(descriptor);
+            boolean forceEnd = output.shouldEncodeElementDefault(descriptor, 6);
             String endTime = value.endTime;
             if (forceEnd || endTime != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, endTime);
             }
-            boolean forceAverage = output.z(descriptor);
+            boolean forceAverage = output.shouldEncodeElementDefault(descriptor, 7);
             Integer averageHR = value.averageHR;
             if (forceAverage || averageHR != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, averageHR);
             }
-            boolean forceMin = output.z(descriptor);
+            boolean forceMin = output.shouldEncodeElementDefault(descriptor, 8);
             Integer minHR = value.minHR;
             if (forceMin || minHR != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, minHR);
             }
-            boolean forceSegments = output.z(descriptor);
+            boolean forceSegments = output.shouldEncodeElementDefault(descriptor, 9);
             List segments = value.segments;
             if (forceSegments || segments != null) {
                 // This must be the same slot-9 serializer that deserialize uses, so the segment
@@ -391,7 +392,7 @@ public final class SleepSummaryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

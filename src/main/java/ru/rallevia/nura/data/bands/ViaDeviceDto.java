@@ -1,31 +1,30 @@
 package ru.rallevia.nura.data.bands;
 
-import A.StringHashing;
+import util.StringHashing;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.RecomposeHelper;
-
-import d4.c_2;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // The on-wire JSON uses camelCase, so the field names are kept as they are —
 // no @SerialName remapping.
@@ -46,7 +45,7 @@ public final class ViaDeviceDto {
         // The check runs before any field is assigned. If the call returned, throw null would
         // raise a NullPointerException, so no instance exists without both keys.
         if (3 != (seen1 & 3)) {
-            U_2.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -93,7 +92,7 @@ public final class ViaDeviceDto {
         // id is dereferenced with no null check, so it must be non-null. The two nullable fields
         // add 0 when null. Fields are mixed in the order that equals compares them.
         int hash = id.hashCode() * 31;
-        int withSerial = StringHashing.addStringHash(serial, hash, 31);
+        int withSerial = StringHashing.combine(serial, hash, 31);
         String lastSeenAt = this.lastSeenAt;
         int withLastSeen = (withSerial + (lastSeenAt == null ? 0 : lastSeenAt.hashCode())) * 31;
         String wifiSsid = this.wifiSsid;
@@ -106,7 +105,7 @@ public final class ViaDeviceDto {
                 .append(serial).append(", lastSeenAt=").append(lastSeenAt).append(", wifiSsid="), wifiSsid, ")");
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -176,22 +175,22 @@ public final class ViaDeviceDto {
             return new ViaDeviceDto(seen, id, serial, lastSeenAt, wifiSsid);
         }
 
-        // z tells whether default values must still be written.
+        // shouldEncodeElementDefault tells whether default values must still be written.
         public final void serialize(Encoder encoder, ViaDeviceDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id and serial are written unconditionally, matching the decoder, which rejects input
             // missing either. The optional two follow the null-skipping rule.
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.serial);
-            boolean forceLastSeen = output.z(descriptor);
+            boolean forceLastSeen = output.shouldEncodeElementDefault(descriptor, 2);
             String lastSeenAt = value.lastSeenAt;
             if (forceLastSeen || lastSeenAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastSeenAt);
             }
-            boolean forceWifi = output.z(descriptor);
+            boolean forceWifi = output.shouldEncodeElementDefault(descriptor, 3);
             String wifiSsid = value.wifiSsid;
             if (forceWifi || wifiSsid != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, wifiSsid);
@@ -216,7 +215,7 @@ public final class ViaDeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

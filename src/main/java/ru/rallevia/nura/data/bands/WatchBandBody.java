@@ -1,29 +1,28 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.Serializable;
-import L4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z0.RecomposeHelper;
-
-import d4.c_2;
+import util.RecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Request body for registering a watched band.
 //
@@ -44,7 +43,7 @@ public final class WatchBandBody {
         // The call is expected not to return. throw null would otherwise end construction with a
         // NullPointerException before localName is set.
         if (1 != (seen1 & 1)) {
-            U_2.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.localName = localName;
@@ -112,7 +111,7 @@ public final class WatchBandBody {
                 .append(", patientId=").append(patientId).append(", displayName="), displayName, ")");
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -173,21 +172,21 @@ public final class WatchBandBody {
             return new WatchBandBody(seen, localName, patientId, displayName);
         }
 
-        // z tells whether default values must still be written.
+        // shouldEncodeElementDefault tells whether default values must still be written.
         public final void serialize(Encoder encoder, WatchBandBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // localName is written unconditionally. Both constructors require it, so a body always
             // carries the key.
             output.encodeStringElement(descriptor, 0, value.localName);
-            boolean forcePatient = output.z(descriptor);
+            boolean forcePatient = output.shouldEncodeElementDefault(descriptor, 1);
             String patientId = value.patientId;
             if (forcePatient || patientId != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, patientId);
             }
-            boolean forceDisplay = output.z(descriptor);
+            boolean forceDisplay = output.shouldEncodeElementDefault(descriptor, 2);
             String displayName = value.displayName;
             if (forceDisplay || displayName != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
@@ -211,7 +210,7 @@ public final class WatchBandBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

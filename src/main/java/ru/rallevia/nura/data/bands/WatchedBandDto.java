@@ -1,34 +1,34 @@
 package ru.rallevia.nura.data.bands;
 
-import L4.d_2;
-import L4.f;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import O4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import P4.GeneratedSerializer;
-import P4.PluginGeneratedSerialDescriptor;
-import P4.StringSerializer;
-import P4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import R4.CompositeEncoder;
-
-import d4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable record for one watched band. The field order here, the descriptor's registration
  * order, the childSerializers array and the deserialize switch must all agree on indices 0 to 5.
  * Reordering only one of them sends values into the wrong fields.
  */
-@d_2
+@Serializable
 public final class WatchedBandDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -45,7 +45,7 @@ public final class WatchedBandDto {
             // Each element index i sets bit 1 << i, so id (index 0) is 1 and createdAt (index 5)
             // is 32, and 1 + 32 = 33 = 0x21. For example, input with every key except createdAt
             // gives seen = 0x1F, 0x1F & 0x21 = 1, and lands here.
-            U_2.h(seen, 33, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 33, $serializer.INSTANCE.getDescriptor());
             // The throw makes sure construction never completes on this path, even if the call
             // above returns.
             throw null;
@@ -99,7 +99,7 @@ public final class WatchedBandDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -112,15 +112,15 @@ public final class WatchedBandDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position i serves the element at descriptor index i. Only the required id and
             // createdAt get the bare string serializer; the four optional fields get it wrapped.
-            return new KSerializer[]{stringSerializer, t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), t4.a_2.J(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -135,9 +135,9 @@ public final class WatchedBandDto {
 
         @Override
         public final WatchedBandDto deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String id = null;
             String patientId = null;
@@ -149,68 +149,68 @@ public final class WatchedBandDto {
             while (reading) {
                 // -1 ends the loop. Indices 0 to 5 store their value and record their bit in seen,
                 // which is how the constructor tells an absent key from a present one.
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.n(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        patientId = (String) input.d(serialDescriptor, 1, StringSerializer.a, patientId);
+                        patientId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, patientId);
                         seen |= 2;
                         break;
                     case 2:
-                        localName = (String) input.d(serialDescriptor, 2, StringSerializer.a, localName);
+                        localName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, localName);
                         seen |= 4;
                         break;
                     case 3:
-                        mac = (String) input.d(serialDescriptor, 3, StringSerializer.a, mac);
+                        mac = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mac);
                         seen |= 8;
                         break;
                     case 4:
-                        displayName = (String) input.d(serialDescriptor, 4, StringSerializer.a, displayName);
+                        displayName = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, displayName);
                         seen |= 16;
                         break;
                     case 5:
-                        createdAt = input.n(serialDescriptor, 5);
+                        createdAt = input.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     default:
                         // Any index outside 0 to 5 aborts decoding with an exception.
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Decoding of the whole element finishes before construction, so a missing required
             // field is reported only after all input has been read.
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new WatchedBandDto(seen, id, patientId, localName, mac, displayName, createdAt);
         }
 
         public final void serialize(Encoder encoder, WatchedBandDto value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required fields are always written, without the check applied to the optional ones.
-            output.x(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
             // optional fields are written when set or when defaults are to be encoded
-            if (output.z(serialDescriptor) || value.patientId != null) {
-                output.v(serialDescriptor, 1, StringSerializer.a, value.patientId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.patientId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.patientId);
             }
-            if (output.z(serialDescriptor) || value.localName != null) {
-                output.v(serialDescriptor, 2, StringSerializer.a, value.localName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.localName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.localName);
             }
-            if (output.z(serialDescriptor) || value.mac != null) {
-                output.v(serialDescriptor, 3, StringSerializer.a, value.mac);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.mac != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.mac);
             }
-            if (output.z(serialDescriptor) || value.displayName != null) {
-                output.v(serialDescriptor, 4, StringSerializer.a, value.displayName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.displayName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.displayName);
             }
-            output.x(serialDescriptor, 5, value.createdAt);
-            output.y(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 5, value.createdAt);
+            output.endStructure(serialDescriptor);
         }
 
         static {
@@ -218,12 +218,12 @@ public final class WatchedBandDto {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.WatchedBandDto", INSTANCE, 6);
             // The second argument marks the element optional. Only id and createdAt pass false,
             // which matches the 0x21 mask in the constructor.
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("patientId", true);
-            pluginGeneratedSerialDescriptor.m("localName", true);
-            pluginGeneratedSerialDescriptor.m("mac", true);
-            pluginGeneratedSerialDescriptor.m("displayName", true);
-            pluginGeneratedSerialDescriptor.m("createdAt", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("patientId", true);
+            pluginGeneratedSerialDescriptor.addElement("localName", true);
+            pluginGeneratedSerialDescriptor.addElement("mac", true);
+            pluginGeneratedSerialDescriptor.addElement("displayName", true);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
