@@ -1,4 +1,4 @@
-package app.auth;
+package ru.rallevia.nura.ui.screens.auth;
 
 /**
  * LoginContent branches on ordinal 0 and 1. Reordering swaps the screens, and a third constant

@@ -1,12 +1,12 @@
-package app.auth;
+package ru.rallevia.nura.ui.screens.auth;
 
-import helpers.StringHashing;
+import util.StringHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mathutil.HashMath;
+import util.HashMath;
 
-import support.RecomposeHelper;
+import util.RecomposeHelper;
 
 /**
  * LoginState is an immutable snapshot of the login screen. Changes go through copy, which returns
@@ -62,9 +62,9 @@ public final class LoginState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same set as equals, so equal states hash
         // equal. A null error adds 0.
-        int d = RecomposeHelper.hashBoolean(HashMath.hashInt(this.codeTtlSec, StringHashing.hashString(this.code, StringHashing.hashString(this.email, this.step.hashCode() * 31, 31), 31), 31), 31, this.isLoading);
+        int d = RecomposeHelper.combineBoolean(HashMath.combine(this.codeTtlSec, StringHashing.combine(this.code, StringHashing.combine(this.email, this.step.hashCode() * 31, 31), 31), 31), 31, this.isLoading);
         String str = this.error;
-        return Boolean.hashCode(this.marketingConsent) + RecomposeHelper.hashBoolean((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.isLoggedIn);
+        return Boolean.hashCode(this.marketingConsent) + RecomposeHelper.combineBoolean((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.isLoggedIn);
     }
 
     @Override
