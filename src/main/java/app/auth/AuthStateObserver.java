@@ -1,8 +1,6 @@
 package app.auth;
 
-import C4.B_2;
-
-import Q.Y_2;
+import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,12 +9,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Calls onAuthorized when the current login state reports the user as logged in.
-public final class AuthStateObserver extends SuspendLambda implements Function2 {
-    public final Function0 onAuthorized;
-    public final Y_2 stateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
-    public AuthStateObserver(Function0 onAuthorized, Y_2 stateFlow, Continuation continuation) {
+import ru.rallevia.nura.ui.screens.auth.LoginState;
+
+// Calls onAuthorized when the current login state reports the user as logged in.
+public final class AuthStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onAuthorized;
+    public final State stateFlow;
+
+    public AuthStateObserver(Function0 onAuthorized, State stateFlow, Continuation continuation) {
         super(2, continuation);
         this.onAuthorized = onAuthorized;
         this.stateFlow = stateFlow;
@@ -24,8 +26,8 @@ public final class AuthStateObserver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        B_2 scope = (B_2) scopeArg;
-        AuthStateObserver observer = (AuthStateObserver) n((Continuation) continuationArg, scope);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        AuthStateObserver observer = (AuthStateObserver) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
@@ -35,8 +37,8 @@ public final class AuthStateObserver extends SuspendLambda implements Function2 
      * Builds a fresh observer over the same callback and flow; the value argument is ignored.
      */
     @Override
-    public final Continuation n(Continuation continuation, Object value) {
-        Y_2 stateFlow = this.stateFlow;
+    public final Continuation create(Object value, Continuation continuation) {
+        State stateFlow = this.stateFlow;
         return new AuthStateObserver(this.onAuthorized, stateFlow, continuation);
     }
 

@@ -1,31 +1,30 @@
 package ui.profile;
 
-import Q.Y_2;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss handler. Variant 0 sets the held flag to false, and other variants clear it to null.
  */
 public final class ResetFlagAction implements Function0 {
     public final int variant;
-    public final Y_2 $logoutConfirm$delegate;
+    public final MutableState $logoutConfirm$delegate;
 
-    public ResetFlagAction(int variant, Y_2 state) {
+    public ResetFlagAction(int variant, MutableState state) {
         this.variant = variant;
         this.$logoutConfirm$delegate = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variant 0 resets a boolean flag, any other variant clears the held value
         if (this.variant != 0) {
             this.$logoutConfirm$delegate.setValue(null);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         this.$logoutConfirm$delegate.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

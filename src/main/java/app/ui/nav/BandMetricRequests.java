@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import P1.F_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BandMetricRequests implements Function2 {
 
     public final int kind;
-    public final F_2 navController;
+    public final NavController navController;
 
-    public BandMetricRequests(F_2 navController, int kind) {
+    public BandMetricRequests(NavController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -33,7 +33,7 @@ public final class BandMetricRequests implements Function2 {
                 Intrinsics.checkNotNullParameter(metricKind, "kind");
                 // For example, "b1" and "hr" give "bands/b1/metric/hr".
                 String route = "bands/" + bandId + "/metric/" + metricKind;
-                F_2.o(navController, route, null, 6);
+                navController.navigate(route);
                 return Unit.INSTANCE;
             default:
                 int days = ((Integer) valueArg).intValue();
@@ -41,7 +41,7 @@ public final class BandMetricRequests implements Function2 {
                 // The day count becomes a query parameter. For example, 7 gives
                 // "bands/b1/report?days=7".
                 String route2 = "bands/" + bandId + "/report?days=" + days;
-                F_2.o(navController, route2, null, 6);
+                navController.navigate(route2);
                 return Unit.INSTANCE;
         }
     }
