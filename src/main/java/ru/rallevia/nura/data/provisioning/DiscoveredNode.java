@@ -1,14 +1,8 @@
-package nura.session;
-
-import A.t_2;
-
-import Z0.a_2;
+package ru.rallevia.nura.data.provisioning;
 
 import android.bluetooth.BluetoothDevice;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import r.h;
 
 /**
  * Scan result value. Equality and hash use all five fields, so one address seen at two rssi values
@@ -50,8 +44,8 @@ public final class DiscoveredNode {
     public final int hashCode() {
         // name is dereferenced directly, so a null name throws here. A null bluetoothDevice or
         // serviceUuid below adds 0 instead.
-        int combine = t_2.c(this.address, this.name.hashCode() * 31, 31);
-        int mixed = h.b(this.rssi, combine, 31);
+        int combine = (this.name.hashCode() * 31 + this.address.hashCode()) * 31;
+        int mixed = (combine + this.rssi) * 31;
         BluetoothDevice bluetoothDevice = this.bluetoothDevice;
         int hashCode = (mixed + (bluetoothDevice == null ? 0 : bluetoothDevice.hashCode())) * 31;
         String serviceUuid = this.serviceUuid;
@@ -71,6 +65,6 @@ public final class DiscoveredNode {
         sb.append(", bluetoothDevice=");
         sb.append(this.bluetoothDevice);
         sb.append(", serviceUuid=");
-        return a_2.j(sb, this.serviceUuid, ")");
+        return sb.append(this.serviceUuid).append(")").toString();
     }
 }

@@ -1,10 +1,14 @@
-package nura.session
+package ru.rallevia.nura.data.provisioning
 
+import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.content.Context
 
-import callbacks.RoundMediator
-import callbacks.WifiScanCallback
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import com.espressif.provisioning.ESPConstants
 import com.espressif.provisioning.ESPDevice
@@ -14,25 +18,29 @@ import com.espressif.provisioning.listeners.ProvisionListener
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 import org.greenrobot.eventbus.EventBus
-
-import ru.rallevia.nura.data.provisioning.NuraExtras
 
 /**
  * Обёртка над Espressif [ESPDevice]: связь с нодой по BLE — подключение,
  * сканирование Wi-Fi, отправка кредов и extra-данных.
  */
-class NuraSession(appContext: Context) {
+class EspProvisioner @Inject constructor(@ApplicationContext private val appContext: Context) {
     var session: ESPDevice? = null
     val bleManager: ESPProvisionManager = ESPProvisionManager.getInstance(appContext)
 
@@ -41,10 +49,41 @@ class NuraSession(appContext: Context) {
 
     val subscribers = ConcurrentHashMap.newKeySet<Any>()
 
+  /**
+   * Поиск нод "NURA-" по BLE: узлы приходят по мере рекламы, поток завершается через
+   * [SEARCH_WINDOW_MS].
+   */
+  @SuppressLint("MissingPermission")
+  fun searchDevices(): Flow<DiscoveredNode> = callbackFlow {
+    val adapter = (appContext.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
+    val scanner = adapter?.takeIf { it.isEnabled }?.bluetoothLeScanner
+      ?: throw IllegalStateException("Bluetooth выключен или недоступен")
+    val callback = object : ScanCallback() {
+      override fun onScanResult(callbackType: Int, result: ScanResult) {
+        val record = result.scanRecord ?: return
+        val name = record.deviceName ?: return
+        if (!name.startsWith(PairingConstants.DEVICE_NAME_PREFIX)) return
+        val uuid = record.serviceUuids?.firstOrNull()?.uuid?.toString()
+        trySend(DiscoveredNode(name, result.device.address, result.rssi, result.device, uuid))
+      }
+
+      override fun onScanFailed(errorCode: Int) {
+        close(IllegalStateException("скан упал (код $errorCode)"))
+      }
+    }
+    val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
+    scanner.startScan(emptyList(), settings, callback)
+    launch {
+      delay(SEARCH_WINDOW_MS)
+      close()
+    }
+    awaitClose { runCatching { scanner.stopScan(callback) } }
+  }
+
   /** Подключиться к BLE-устройству ноды. */
   suspend fun connect(device: DiscoveredNode) {
     suspendCancellableCoroutine<Unit> { cont ->
-      ProvisionLog.connect("connect ${device.name} @ ${device.address}")
+      ProvisionLog.beginStep("connect ${device.name} @ ${device.address}")
       val ble = device.bluetoothDevice
       if (ble == null) {
         // Fails before any listener is registered, so there is nothing to unregister.
@@ -69,7 +108,7 @@ class NuraSession(appContext: Context) {
       // Сервисный UUID из рекламы, иначе — константа
       val advertisedUuid = device.serviceUuid
       val serviceUuid = advertisedUuid ?: "a1ab1cfe-36fb-47c0-b470-5521c4fee5e4"
-      ProvisionLog.i("connectBLEDevice(uuid=$serviceUuid, источник=${if (advertisedUuid != null) "реклама" else "константа"}) — жду событие от SDK")
+      ProvisionLog.info("connectBLEDevice(uuid=$serviceUuid, источник=${if (advertisedUuid != null) "реклама" else "константа"}) — жду событие от SDK")
       s.connectBLEDevice(ble, serviceUuid)
       cont.invokeOnCancellation {
         EventBus.getDefault().unregister(listener)
@@ -95,7 +134,7 @@ class NuraSession(appContext: Context) {
     val done = CompletableDeferred<Unit>()
     val applied = AtomicBoolean(false)
     val s = session ?: throw IllegalStateException("нет активной сессии")
-    ProvisionLog.i("provision ssid='$ssid' — передаю креды ноде")
+    ProvisionLog.info("provision ssid='$ssid' — передаю креды ноде")
     s.provision(ssid, password, object : ProvisionListener {
       override fun createSessionFailed(e: Exception) {
         done.completeExceptionally(e)
@@ -142,7 +181,7 @@ class NuraSession(appContext: Context) {
         throw IllegalStateException("Нода не ответила на Wi-Fi креды — проверьте, что она рядом и не перезагрузилась")
       }
       // The call returns normally here, without the final success event.
-      ProvisionLog.i("provision: SDK не прислал финальный ACK за ${timeoutMs / 1000}s, но креды доставлены — не падаем, доверяем бэкенд-поллингу первого sample")
+      ProvisionLog.info("provision: SDK не прислал финальный ACK за ${timeoutMs / 1000}s, но креды доставлены — не падаем, доверяем бэкенд-поллингу первого sample")
     } catch (e: CancellationException) {
       throw e
     }
@@ -178,19 +217,19 @@ class NuraSession(appContext: Context) {
       ProvisionLog.error("MTU: requestMtu кинул исключение", t)
       false
     }
-    ProvisionLog.i("MTU: requestMtu(512) started=$started — жду негоциацию")
+    ProvisionLog.info("MTU: requestMtu(512) started=$started — жду негоциацию")
     if (started) {
       delay(700L)
     }
   }
 
   /** Запросить список Wi-Fi-точек, видимых нодой рядом. */
-  suspend fun scanNetworks(): List<FoundNetwork> = suspendCancellableCoroutine { cont ->
+  suspend fun scanNetworks(): List<WifiNetwork> = suspendCancellableCoroutine { cont ->
     val s = session
     if (s == null) {
       cont.resumeWithException(IllegalStateException("нет активной сессии"))
     } else {
-      ProvisionLog.i("scanNetworks — прошу ноду показать Wi-Fi эфир")
+      ProvisionLog.info("scanNetworks — прошу ноду показать Wi-Fi эфир")
       s.scanNetworks(WifiScanCallback(cont))
     }
   }
@@ -204,11 +243,15 @@ class NuraSession(appContext: Context) {
       } else {
         // With explicitNulls = false, null fields are left out of the JSON. The size is logged in
         // bytes.
-        val payload = json.encodeToString(NuraExtras.serializer(), extras).toByteArray()
-        ProvisionLog.i("nura-extra → отправляю {url,token} (${payload.size} B)")
+        val payload = json.encodeToString(NuraExtras.Companion.serializer() as KSerializer<NuraExtras>, extras).toByteArray()
+        ProvisionLog.info("nura-extra → отправляю {url,token} (${payload.size} B)")
         val task = RoundMediator(cont)
         s.sendDataToCustomEndPoint("nura-extra", payload, task)
       }
     }
+  }
+
+  private companion object {
+    const val SEARCH_WINDOW_MS = 6_000L
   }
 }

@@ -1,10 +1,12 @@
-package nura.session;
+package ru.rallevia.nura.data.provisioning;
 
-import F4.F_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import F4.L_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import F4.W_2;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.util.Log;
 
@@ -14,14 +16,14 @@ import kotlin.text.StringsKt;
 
 // Журнал шагов провижининга; время записей отсчитывается от начала текущего шага.
 public final class ProvisionLog {
-    public static final W_2 logger;
-    public static final F_2 logFlow;
+    public static final MutableStateFlow<String> logger;
+    public static final StateFlow<String> logFlow;
     public static volatile long lastTimestamp;
 
     static {
-        W_2 flow = L_2.c(null);
+        MutableStateFlow<String> flow = StateFlowKt.MutableStateFlow(null);
         logger = flow;
-        logFlow = new F_2(flow);
+        logFlow = FlowKt.asStateFlow(flow);
     }
 
     /**
@@ -31,7 +33,7 @@ public final class ProvisionLog {
     public static void beginStep(String what) {
         Intrinsics.checkNotNullParameter(what, "what");
         lastTimestamp = System.currentTimeMillis();
-        logger.l(null);
+        logger.setValue(null);
         Log.i("NuraProvision", "── begin: " + what + " ──");
     }
 
@@ -82,15 +84,15 @@ public final class ProvisionLog {
 
     public static void success(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        W_2 mutableStateFlow = logger;
-        mutableStateFlow.m(null, msg);
+        MutableStateFlow<String> mutableStateFlow = logger;
+        mutableStateFlow.setValue(msg);
         Log.i("NuraProvision", "[" + elapsedPrefix() + "] ✓ " + msg);
     }
 
     public static void info(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        W_2 mutableStateFlow = logger;
-        mutableStateFlow.m(null, msg);
+        MutableStateFlow<String> mutableStateFlow = logger;
+        mutableStateFlow.setValue(msg);
         Log.i("NuraProvision", "[" + elapsedPrefix() + "] " + msg);
     }
 }

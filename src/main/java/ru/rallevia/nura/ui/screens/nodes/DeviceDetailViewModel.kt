@@ -3,6 +3,7 @@ package ru.rallevia.nura.ui.screens.nodes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.rallevia.nura.data.devices.DevicesRepository
 
+@HiltViewModel
 class DeviceDetailViewModel @Inject constructor(
     private val repository: DevicesRepository,
     savedStateHandle: SavedStateHandle,

@@ -2,6 +2,7 @@ package ru.rallevia.nura.ui.screens.pairing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
@@ -16,6 +17,7 @@ import ru.rallevia.nura.data.provisioning.DiscoveredNode
 import ru.rallevia.nura.data.provisioning.EspProvisioner
 import ru.rallevia.nura.data.provisioning.NuraExtras
 import ru.rallevia.nura.data.provisioning.WifiNetwork
+import ru.rallevia.nura.di.NetworkModule
 
 /**
  * Drives the end-to-end pairing UX:
@@ -33,6 +35,7 @@ import ru.rallevia.nura.data.provisioning.WifiNetwork
  *  - [NuraExtras] is constructed inside this ViewModel and passed straight
  *    to the provisioner.
  */
+@HiltViewModel
 class PairingViewModel @Inject constructor(
     private val provisioner: EspProvisioner,
     private val devicesRepository: DevicesRepository,
@@ -59,7 +62,7 @@ class PairingViewModel @Inject constructor(
                 provisioner.searchDevices().collect { node ->
                     if (seen.none { it.address == node.address }) {
                         seen.add(node)
-                        _state.update { it.copy(nodes = seen.toList()) }
+                        _state.update { it.copy(foundDevices = seen.toList()) }
                     }
                 }
                 // Runs once the search flow completes. An empty result becomes Failed rather than
@@ -89,8 +92,8 @@ class PairingViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 provisioner.connect(node)
-                val networks = provisioner.scanWifi()
-                _state.update { it.copy(step = PairingStep.PickWifi, wifiNetworks = networks) }
+                val networks = provisioner.scanNetworks()
+                _state.update { it.copy(step = PairingStep.PickWifi, availableNetworks = networks) }
             } catch (t: Throwable) {
                 _state.update { it.copy(step = PairingStep.Failed("Не удалось подключиться: ${t.message}")) }
             }
@@ -146,7 +149,7 @@ class PairingViewModel @Inject constructor(
             // here.
             val register = try {
                 devicesRepository.register(
-                    name = node.name,
+                    serial = node.name,
                     wifiSsid = ssid,
                 )
             } catch (t: Throwable) {
@@ -155,16 +158,18 @@ class PairingViewModel @Inject constructor(
                 return@launch
             }
             // The server-issued id stays in state from here on, even if the push below fails.
-            _state.update { it.copy(deviceId = register.device.id, step = PairingStep.Pushing) }
+            _state.update { it.copy(registeredDeviceId = register.device.id, step = PairingStep.Pushing) }
 
+            // The node posts its telemetry to the backend the app talks to; 3 = url and token both set.
             val extras = NuraExtras(
-                baseUrl = "https://api.example/v1/telemetry",
-                deviceToken = register.deviceToken,
+                NetworkModule.baseUrl() + "v1/telemetry",
+                register.deviceToken,
+                3,
             )
             // Extras go out before the Wi-Fi credentials. If sending them throws, provision is
             // never called.
             try {
-                provisioner.sendNuraExtras(extras)
+                provisioner.sendExtras(extras)
                 provisioner.provision(ssid, password)
             } catch (t: Throwable) {
                 provisioner.disconnect()
