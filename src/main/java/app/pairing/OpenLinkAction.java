@@ -4,7 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class OpenLinkAction implements q4.a_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.rallevia.nura.ui.screens.pairing.PairingScreenKt;
+
+public final class OpenLinkAction implements Function0 {
     public final int caseIndex;
     public final Context context;
 
@@ -14,30 +20,30 @@ public final class OpenLinkAction implements q4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Indexes 0 and 1 both open settings, 2 opens a web page, and any other value opens an
         // email draft with a preset subject.
         switch (caseIndex) {
             case 0:
-                ComposeHelperB.openSettings(context);
-                return d4.A_2.a;
+                PairingScreenKt.openSettings(context);
+                return Unit.INSTANCE;
             case 1:
-                ComposeHelperB.openSettings(context);
-                return d4.A_2.a;
+                PairingScreenKt.openSettings(context);
+                return Unit.INSTANCE;
             case 2:
                 {
                     // Neither intent is checked for a handler, so startActivity throws
                     // ActivityNotFoundException when none exists.
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sample-vendor.example"));
                     context.startActivity(intent);
-                    return d4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("mailto:support@sample-vendor.example?subject=Sample%20Android"));
                     context.startActivity(intent);
-                    return d4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

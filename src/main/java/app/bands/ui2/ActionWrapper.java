@@ -1,31 +1,33 @@
 package app.bands.ui2;
 
-import d4.A_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind behaves the same: it runs the wrapped action and returns A_2.a.
+ * Every kind behaves the same: it runs the wrapped action and returns Unit.
  */
-public final class ActionWrapper implements q4.a_2 {
+public final class ActionWrapper implements Function0 {
     public final int kind;
-    public final q4.a_2 action;
+    public final Function0 action;
 
-    public ActionWrapper(q4.a_2 action, int kind) {
+    public ActionWrapper(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.b();
-                return A_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.action.b();
-                return A_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             default:
-                this.action.b();
-                return A_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

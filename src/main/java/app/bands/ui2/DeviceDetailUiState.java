@@ -1,5 +1,7 @@
 package app.bands.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.rallevia.nura.data.devices.DeviceDto;
 
 /**
@@ -39,10 +41,10 @@ public final class DeviceDetailUiState {
         if (this.loading != z) {
             return false;
         }
-        if (!r4.j_2.b(this.device, deviceDetailUiState.device)) {
+        if (!Intrinsics.areEqual(this.device, deviceDetailUiState.device)) {
             return false;
         }
-        if (!r4.j_2.b(this.error, deviceDetailUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, deviceDetailUiState.error)) {
             return false;
         }
         return true;
@@ -66,6 +68,6 @@ public final class DeviceDetailUiState {
         sb.append(", device=");
         sb.append(this.device);
         sb.append(", error=");
-        return Z0.a_2.j(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }

@@ -2,6 +2,8 @@ package app.bands.ui2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * devices must not be null because hashCode calls devices.hashCode() without a guard. A null
  * errorMessage is handled in both equals and hashCode.
@@ -13,7 +15,7 @@ public final class NodesUiState {
     public final String errorMessage;
 
     public NodesUiState(List devices, boolean hasLoadedOnce, boolean isRefreshing, String errorMessage) {
-        r4.j_2.g(devices, "devices");
+        Intrinsics.checkNotNullParameter(devices, "devices");
         this.devices = devices;
         this.hasLoadedOnce = hasLoadedOnce;
         this.isRefreshing = isRefreshing;
@@ -37,7 +39,7 @@ public final class NodesUiState {
             errorMessage = nodesUiState.errorMessage;
         }
         nodesUiState.getClass();
-        r4.j_2.g(devices, "devices");
+        Intrinsics.checkNotNullParameter(devices, "devices");
         return new NodesUiState(devices, hasLoadedOnce, isRefreshing, errorMessage);
     }
 
@@ -50,12 +52,12 @@ public final class NodesUiState {
             return false;
         }
         NodesUiState nodesUiState = (NodesUiState) obj;
-        return r4.j_2.b(this.devices, nodesUiState.devices) && this.hasLoadedOnce == nodesUiState.hasLoadedOnce && this.isRefreshing == nodesUiState.isRefreshing && r4.j_2.b(this.errorMessage, nodesUiState.errorMessage);
+        return Intrinsics.areEqual(this.devices, nodesUiState.devices) && this.hasLoadedOnce == nodesUiState.hasLoadedOnce && this.isRefreshing == nodesUiState.isRefreshing && Intrinsics.areEqual(this.errorMessage, nodesUiState.errorMessage);
     }
 
     @Override
     public final int hashCode() {
-        int iD = Z0.a_2.d(Z0.a_2.d(this.devices.hashCode() * 31, 31, this.hasLoadedOnce), 31, this.isRefreshing);
+        int iD = (((this.devices.hashCode() * 31) + Boolean.hashCode(this.hasLoadedOnce)) * 31 + Boolean.hashCode(this.isRefreshing)) * 31;
         String str = this.errorMessage;
         return iD + (str == null ? 0 : str.hashCode());
     }

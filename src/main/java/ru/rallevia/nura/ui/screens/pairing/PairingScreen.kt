@@ -291,7 +291,7 @@ private fun requiredPermissions(): Array<String> =
 private fun hasPermissions(context: Context): Boolean =
     requiredPermissions().all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
-private fun openSettings(context: Context) {
+internal fun openSettings(context: Context) {
     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
