@@ -2,6 +2,7 @@ package ru.rallevia.nura.ui.screens.bands
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -17,6 +18,7 @@ import ru.rallevia.nura.data.bands.BandsRepository
  * Перечень полос под наблюдением с автообновлением каждые [POLL_INTERVAL_MS].
  * Действия со списком best-effort (см. [BandsRepository]); ошибки не роняют экран.
  */
+@HiltViewModel
 class BandsViewModel @Inject constructor(
     private val repository: BandsRepository
 ) : ViewModel() {
@@ -39,10 +41,10 @@ class BandsViewModel @Inject constructor(
     fun refresh() {
         viewModelScope.launch {
             // Прогресс показывается на время загрузки; fetchOnce сам перехватывает ошибки.
-            _state.update { it.copy(isLoading = true) }
+            _state.update { it.copy(isRefreshing = true) }
             // Can overlap a poll fetch; whichever finishes last sets the list.
             fetchOnce()
-            _state.update { it.copy(isLoading = false) }
+            _state.update { it.copy(isRefreshing = false) }
         }
     }
 
@@ -64,10 +66,10 @@ class BandsViewModel @Inject constructor(
     private suspend fun fetchOnce() {
         try {
             val bands = repository.listBands()
-            _state.update { it.copy(bands = bands, isLoaded = true, loadError = null) }
+            _state.update { it.copy(bands = bands, hasLoadedOnce = true, errorMessage = null) }
         } catch (t: Throwable) {
             // Показанный ранее список сохраняется, в состояние записывается текст ошибки.
-            _state.update { it.copy(isLoaded = true, loadError = t.message ?: "Не удалось обновить") }
+            _state.update { it.copy(hasLoadedOnce = true, errorMessage = t.message ?: "Не удалось обновить") }
         }
     }
 
