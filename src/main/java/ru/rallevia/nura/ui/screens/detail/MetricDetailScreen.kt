@@ -66,9 +66,7 @@ fun MetricDetailRoute(
             TopAppBar(
                 title = {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(state.kind.emoji)
-                        Spacer(Modifier.size(8.dp))
-                        Text(state.kind.title, fontWeight = FontWeight.SemiBold)
+                        Text(state.kind.displayName, fontWeight = FontWeight.SemiBold)
                     }
                 },
                 navigationIcon = {
@@ -91,7 +89,7 @@ fun MetricDetailRoute(
 
             RangeSelector(
                 range = state.range,
-                onRangeSelected = model::setRange,
+                onRangeSelected = model::selectRange,
             )
 
             ChartCard(state, accent)

@@ -54,12 +54,12 @@ class MetricDetailViewModel @Inject constructor(
                 val from = now.minusHours(range.hours)
 
                 val samples = repository.getSamples(
-                    bandId = bandId,
+                    id = bandId,
                     kind = kind.apiName,
-                    from = from.toString(),
-                    to = now.toString(),
+                    fromIso = from.toString(),
+                    toIso = now.toString(),
                     bucketSeconds = range.bucketSeconds,
-                    aggregation = kind.aggregation,
+                    agg = kind.aggregation,
                     limit = 500,
                 )
                 // The latest sample is optional; a failure here does not fail the whole load.

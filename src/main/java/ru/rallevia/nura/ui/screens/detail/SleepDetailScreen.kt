@@ -52,11 +52,7 @@ fun SleepDetailRoute(
         topBar = {
             TopAppBar(
                 title = { Text("Сон") },
-                navigationIcon = {
-                    androidx.compose.material3.IconButton(onClick = onBack) {
-                        Text("←")
-                    }
-                },
+                navigationIcon = { SleepBackButton(onBack) },
             )
         },
     ) { padding ->

@@ -3,6 +3,7 @@ package ru.rallevia.nura.ui.screens.detail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.rallevia.nura.data.bands.BandsRepository
 
+@HiltViewModel
 class SleepDetailViewModel @Inject constructor(
     private val repository: BandsRepository,
     savedStateHandle: SavedStateHandle,
@@ -42,7 +44,7 @@ class SleepDetailViewModel @Inject constructor(
                         loading = false,
                         sleep = resp.sleep,
                         baseline = resp.baseline,
-                        state = resp.state,
+                        stateStr = resp.state,
                         apnea = resp.apnea,
                         error = null,
                     )
