@@ -2,6 +2,7 @@ package ru.rallevia.nura.ui.screens.addband
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -16,6 +17,7 @@ import ru.rallevia.nura.data.ble.BleBandScanner
 import ru.rallevia.nura.data.ble.ScanState
 import ru.rallevia.nura.data.ble.StartResult
 
+@HiltViewModel
 class AddBandViewModel @Inject constructor(
     private val scanner: BleBandScanner,
     private val bandsRepository: BandsRepository,
