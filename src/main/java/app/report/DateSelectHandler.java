@@ -2,15 +2,15 @@ package app.report;
 
 import java.time.LocalDate;
 
-import core.Unit;
-import r4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the picked date to callback with TRUE in mode 0 and FALSE in any other mode.
  */
-public final class DateSelectHandler implements functions.ComposeFunction1 {
+public final class DateSelectHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final functions.ActionWithArgs callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     @Override
     public final Object invoke(Object p1) {
@@ -27,7 +27,7 @@ public final class DateSelectHandler implements functions.ComposeFunction1 {
         }
     }
 
-    public DateSelectHandler(functions.ActionWithArgs actionWithArgs, int i) {
+    public DateSelectHandler(kotlin.jvm.functions.Function2 actionWithArgs, int i) {
         this.mode = i;
         this.callback = actionWithArgs;
     }

@@ -1,8 +1,8 @@
 package app.report;
 
-import stdlib.ResultFailure;
-import stdlib.ResultKt;
-import strings.StringEdits;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -23,14 +23,14 @@ public abstract class DateUtils {
 
     public static String formatShortDate(LocalDate date) {
         String s = date.format(shortDateFormatter);
-        r4.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
         // Strips a trailing period when the abbreviated month ends with one.
-        return StringEdits.removeSuffix(s, ".");
+        return StringsKt.removeSuffix(s, ".");
     }
 
     // Returns null when the text is not an ISO date
     public static LocalDate parseDate(String s) {
-        r4.Intrinsics.checkNotNullParameter(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         Object o;
         try {
             o = LocalDate.parse(s);
@@ -38,39 +38,39 @@ public abstract class DateUtils {
             // Any Throwable from parsing leads to null rather than propagating.
             o = ResultKt.createFailure(e);
         }
-        return (LocalDate) (o instanceof ResultFailure ? null : o);
+        return (LocalDate) (o instanceof Failure ? null : o);
     }
 
     // Formats an ISO instant in Moscow time, or returns the input unchanged if it cannot be parsed
     public static String formatIsoInstant(String iso) {
-        r4.Intrinsics.checkNotNullParameter(iso, "iso");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iso, "iso");
         Object o;
         try {
             o = Instant.parse(iso);
         } catch (Throwable e) {
             o = ResultKt.createFailure(e);
         }
-        Instant instant = (Instant) (o instanceof ResultFailure ? null : o);
+        Instant instant = (Instant) (o instanceof Failure ? null : o);
         if (instant == null) {
             return iso;
         }
         String s = instant.atZone(moscowZone).format(dateTimeFormatter);
-        r4.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
         return s;
     }
 
     public static LocalDate today() {
         // "Today" is the Moscow calendar day, which can differ from the device's own zone.
         LocalDate date = LocalDate.now(moscowZone);
-        r4.Intrinsics.checkNotNullExpressionValue(date, "now(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "now(...)");
         return date;
     }
 
     public static String toIsoString(LocalDate d) {
-        r4.Intrinsics.checkNotNullParameter(d, "d");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "d");
         // Produces yyyy-MM-dd, the same form that parseDate accepts.
         String s = d.format(DateTimeFormatter.ISO_LOCAL_DATE);
-        r4.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "format(...)");
         return s;
     }
 }

@@ -26,7 +26,7 @@ public final class SleepBar {
             return false;
         }
         SleepBar that = (SleepBar) other;
-        if (!r4.Intrinsics.areEqual(this.day, that.day)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.day, that.day)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
