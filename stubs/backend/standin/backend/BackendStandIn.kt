@@ -52,6 +52,9 @@ class BackendStandIn(private val port: Int = 0, dataFile: File? = null) {
         return this
     }
 
+    /** When the app last asked for node [deviceId]'s backfill, or null (the app shows no answer to it). */
+    fun backfillRequestedAt(deviceId: String): Instant? = synchronized(store) { store.devices[deviceId]?.backfillRequestedAt }
+
     fun stop() {
         server?.stop(0)
         pool?.shutdownNow()
