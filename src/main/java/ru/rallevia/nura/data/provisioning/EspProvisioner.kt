@@ -72,7 +72,7 @@ class EspProvisioner @Inject constructor(@ApplicationContext private val appCont
       }
     }
     val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
-    scanner.startScan(emptyList(), settings, callback)
+    scanner.startScan(null, settings, callback)
     launch {
       delay(SEARCH_WINDOW_MS)
       close()
