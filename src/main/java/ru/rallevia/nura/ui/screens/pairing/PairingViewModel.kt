@@ -92,6 +92,7 @@ class PairingViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 provisioner.connect(node)
+                provisioner.requestLargeMtu()
                 val networks = provisioner.scanNetworks()
                 _state.update { it.copy(step = PairingStep.PickWifi, availableNetworks = networks) }
             } catch (t: Throwable) {
