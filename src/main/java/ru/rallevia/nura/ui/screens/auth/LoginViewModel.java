@@ -3,6 +3,8 @@ package ru.rallevia.nura.ui.screens.auth;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import javax.inject.Inject;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.rallevia.nura.data.auth.AuthRepository;
 
+@HiltViewModel
 public final class LoginViewModel extends ViewModel {
     public static final Regex EMAIL_REGEX = new Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
     public final AuthRepository authRepository;

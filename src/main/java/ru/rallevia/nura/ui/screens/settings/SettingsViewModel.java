@@ -3,6 +3,8 @@ package ru.rallevia.nura.ui.screens.settings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import javax.inject.Inject;
 
 import kotlin.Unit;
@@ -24,6 +26,7 @@ import ru.rallevia.nura.data.auth.MeResponse;
  * Holds the error, loading and user state. Each is exposed read-only around its
  * mutable flow. They start as null, false and null.
  */
+@HiltViewModel
 public final class SettingsViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final StateFlow<String> errorFlow;
