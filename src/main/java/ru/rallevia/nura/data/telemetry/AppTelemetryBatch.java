@@ -136,7 +136,7 @@ public final class AppTelemetryBatch {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        meta = (AppTelemetryMeta) composite.decodeNullableSerializableElement(descriptor, 1, AppTelemetryMeta.$serializer.INSTANCE, meta);
+                        meta = (AppTelemetryMeta) composite.decodeNullableSerializableElement(descriptor, 1, AppTelemetryMeta.Companion.serializer(), meta);
                         seenMask |= 2;
                         continue;
                     }
@@ -163,7 +163,7 @@ public final class AppTelemetryBatch {
             boolean encodeMeta = composite.shouldEncodeElementDefault(descriptor, 1);
             AppTelemetryMeta meta = value.meta;
             if (encodeMeta || meta != null) {
-                composite.encodeNullableSerializableElement(descriptor, 1, AppTelemetryMeta.$serializer.INSTANCE, meta);
+                composite.encodeNullableSerializableElement(descriptor, 1, AppTelemetryMeta.Companion.serializer(), meta);
             }
             composite.endStructure(descriptor);
         }
@@ -174,7 +174,7 @@ public final class AppTelemetryBatch {
         public final KSerializer[] childSerializers() {
             // meta's slot is made nullable to match the nullable decode and encode calls for index
             // 1.
-            return new KSerializer[]{AppTelemetryBatch.$childSerializers[0], BuiltinSerializersKt.getNullable(AppTelemetryMeta.$serializer.INSTANCE)};
+            return new KSerializer[]{AppTelemetryBatch.$childSerializers[0], BuiltinSerializersKt.getNullable(AppTelemetryMeta.Companion.serializer())};
         }
 
         @Override
