@@ -1,11 +1,11 @@
 package app.bands.sync;
 
-import M.l2_2;
+import androidx.compose.material3.SelectableDates;
 
 /**
  * Accepts only times strictly before $timestampMs; a time equal to it is rejected.
  */
-public final class BeforeTimestampPredicate implements l2_2 {
+public final class BeforeTimestampPredicate implements SelectableDates {
     public final long $timestampMs;
 
     public BeforeTimestampPredicate(long timestampMs) {
@@ -13,7 +13,7 @@ public final class BeforeTimestampPredicate implements l2_2 {
     }
 
     @Override
-    public final boolean a(long utcTimeMillis) {
+    public final boolean isSelectableDate(long utcTimeMillis) {
         return utcTimeMillis < this.$timestampMs;
     }
 }

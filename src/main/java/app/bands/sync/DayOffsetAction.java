@@ -1,8 +1,8 @@
 package app.bands.sync;
 
-import d4.Unit;
-import q4.Function0;
-import q4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that shifts the day. Variant 0 passes -1 to onDayShift and every other variant
@@ -22,10 +22,10 @@ public final class DayOffsetAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.$onDayShift.invoke(-1L);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$onDayShift.invoke(1L);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

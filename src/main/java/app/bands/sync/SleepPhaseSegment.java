@@ -1,7 +1,7 @@
 package app.bands.sync;
 
-import Z0.a_2;
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import util.RecomposeHelper;
 
 /**
  * One sleep phase interval, start-inclusive and end-exclusive as the hit tests use it. Equality
@@ -14,7 +14,7 @@ public final class SleepPhaseSegment {
 
     public SleepPhaseSegment(long startMs, long endMs, String phase) {
         // phase must not be null.
-        Intrinsics.g(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         this.startMs = startMs;
         this.endMs = endMs;
         this.phase = phase;
@@ -29,14 +29,14 @@ public final class SleepPhaseSegment {
             return false;
         }
         SleepPhaseSegment other = (SleepPhaseSegment) obj;
-        if (this.startMs != other.startMs || this.endMs != other.endMs || !Intrinsics.b(this.phase, other.phase)) {
+        if (this.startMs != other.startMs || this.endMs != other.endMs || !Intrinsics.areEqual(this.phase, other.phase)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.phase.hashCode() + a_2.c(Long.hashCode(this.startMs) * 31, 31, this.endMs);
+        return this.phase.hashCode() + (Long.hashCode(this.startMs) * 31 + Long.hashCode(this.endMs)) * 31;
     }
 
     public final String toString() {
@@ -46,6 +46,6 @@ public final class SleepPhaseSegment {
         sb.append(", endMs=");
         sb.append(this.endMs);
         sb.append(", phase=");
-        return a_2.j(sb, this.phase, ")");
+        return RecomposeHelper.appendAndBuild(sb, this.phase, ")");
     }
 }

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class StartTimeComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
-        return f1.i_2.g(((ChartPoint) t1).timestampMs, ((ChartPoint) t2).timestampMs);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ChartPoint) t1).timestampMs, ((ChartPoint) t2).timestampMs);
     }
 }

@@ -2,7 +2,8 @@ package app.bands.ui;
 
 import java.util.List;
 
-import Z0.RecomposeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import util.RecomposeHelper;
 
 /**
  * All fields are final. equals and hashCode cover all six fields, so two states with equal lists
@@ -17,8 +18,8 @@ public final class BandSharingUiState {
     public final String inviteSuccess;
 
     public BandSharingUiState(boolean hasLoaded, List watchers, List invitations, boolean inviteBusy, String inviteError, String inviteSuccess) {
-        r4.j_2.g(watchers, "watchers");
-        r4.j_2.g(invitations, "invitations");
+        Intrinsics.checkNotNullParameter(watchers, "watchers");
+        Intrinsics.checkNotNullParameter(invitations, "invitations");
         this.hasLoaded = hasLoaded;
         this.watchers = watchers;
         this.invitations = invitations;
@@ -38,8 +39,8 @@ public final class BandSharingUiState {
         String newInviteError = (mask & 16) != 0 ? bandSharingUiState.inviteError : inviteError;
         String newInviteSuccess = (mask & 32) != 0 ? bandSharingUiState.inviteSuccess : inviteSuccess;
         bandSharingUiState.getClass();
-        r4.j_2.g(newWatchers, "watchers");
-        r4.j_2.g(newInvitations, "invitations");
+        Intrinsics.checkNotNullParameter(newWatchers, "watchers");
+        Intrinsics.checkNotNullParameter(newInvitations, "invitations");
         // The lists are passed by reference, so the copy shares them with the original. Mask bits
         // above 32 are ignored.
         return new BandSharingUiState(newHasLoaded, newWatchers, newInvitations, newInviteBusy, newInviteError, newInviteSuccess);
@@ -57,7 +58,7 @@ public final class BandSharingUiState {
         if (this.hasLoaded != bandSharingUiState.hasLoaded) {
             return false;
         }
-        return r4.j_2.b(watchers, bandSharingUiState.watchers) && r4.j_2.b(invitations, bandSharingUiState.invitations) && this.inviteBusy == bandSharingUiState.inviteBusy && r4.j_2.b(this.inviteError, bandSharingUiState.inviteError) && r4.j_2.b(this.inviteSuccess, bandSharingUiState.inviteSuccess);
+        return Intrinsics.areEqual(watchers, bandSharingUiState.watchers) && Intrinsics.areEqual(invitations, bandSharingUiState.invitations) && this.inviteBusy == bandSharingUiState.inviteBusy && Intrinsics.areEqual(this.inviteError, bandSharingUiState.inviteError) && Intrinsics.areEqual(this.inviteSuccess, bandSharingUiState.inviteSuccess);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class BandSharingUiState {
         // A null inviteError or inviteSuccess adds 0 instead of calling hashCode, so a null field
         // does not throw.
         int hashCode = ((((Boolean.hashCode(this.hasLoaded) * 31) + this.watchers.hashCode()) * 31) + this.invitations.hashCode()) * 31;
-        int combineHash = RecomposeHelper.combineHash(hashCode, 31, this.inviteBusy);
+        int combineHash = RecomposeHelper.combineBoolean(hashCode, 31, this.inviteBusy);
         String str = this.inviteError;
         int hashCode2 = (combineHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.inviteSuccess;

@@ -3,4 +3,4 @@ package app.bands.ui;
 /**
  * Empty subclass that adds no state or behavior of its own.
  */
-public final class BandViewModel2 extends androidx.lifecycle.W_2 {}
+public final class BandViewModel2 extends androidx.lifecycle.ViewModel {}

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Each case only reads the element at the given index and returns null.
  */
-public final class IndexAccessor extends r4.k_2 implements q4.c_2 {
+public final class IndexAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $switch;
     public final List $items;
 
@@ -15,8 +15,8 @@ public final class IndexAccessor extends r4.k_2 implements q4.c_2 {
         this.$items = list;
     }
 
-    @Override // q4.c_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.$switch) {
             case 0:
                 // List.get throws IndexOutOfBoundsException for an index below 0 or at least the

@@ -10,9 +10,9 @@ public final class SetIntStateAction implements Function0 {
 
     public final int value;
 
-    public final Q.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetIntStateAction(int value, Q.Y_2 state) {
+    public SetIntStateAction(int value, androidx.compose.runtime.MutableState state) {
         this.value = value;
         this.state = state;
     }
