@@ -133,14 +133,11 @@ private fun ScanList(
             color = MaterialTheme.colorScheme.error,
             modifier = Modifier.padding(24.dp),
         )
-        bands.isEmpty() -> Row(
+        bands.isEmpty() -> if (scanning) Text(
+            text = "Ищем браслеты по Bluetooth…",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             modifier = Modifier.padding(24.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            if (scanning) CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
-            Text("Ищем браслеты по Bluetooth…", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
+        )
         else -> LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
