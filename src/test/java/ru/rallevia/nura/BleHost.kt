@@ -16,7 +16,8 @@ object BleHost {
     @JvmStatic
     fun setEnabled(context: Context, on: Boolean) = shadowOf(adapter(context)).setEnabled(on)
 
-    /** Delivers one advertisement of [name] from [mac] to every scan callback registered right now. */
+    /** Delivers one advertisement of [name] from [mac] to every scan callback registered right now, and keeps it
+     *  for the unfiltered scans that start later. */
     @JvmStatic
     fun advertise(context: Context, name: String, mac: String, rssi: Int) {
         val adapter = adapter(context)
@@ -24,7 +25,8 @@ object BleHost {
         // Flags (LE general discoverable), then the complete local name.
         val record = ScanRecord.parseFromBytes(byteArrayOf(2, 0x01, 0x06, (nameBytes.size + 1).toByte(), 0x09) + nameBytes)
         val result = ScanResult(adapter.getRemoteDevice(mac), record, rssi, SystemClock.elapsedRealtimeNanos())
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.toList()
-            .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        scanner.addScanResult(result)
+        scanner.scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
     }
 }

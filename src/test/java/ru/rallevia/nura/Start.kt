@@ -1,5 +1,6 @@
 package ru.rallevia.nura
 
+import android.Manifest
 import android.app.Activity
 import java.io.File
 import kotlin.system.exitProcess
@@ -7,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The program's start in its host, Robolectric (README, "Start"): starts the backend stand-in, launches the
@@ -35,6 +37,9 @@ class StartSession : AppTestBase() {
         backend.codeSink = { email, code -> println("[письмо для $email] Код входа: $code") }
         println("Backend stand-in: ${backend.baseUrl}")
         val app = RuntimeEnvironment.getApplication()
+        // The phone's Bluetooth is on and the app holds its Bluetooth permissions (the host's dialogs aren't shown).
+        BleHost.setEnabled(app, true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
