@@ -155,4 +155,17 @@ class BandsJobsTest : AppTestBase() {
         click(activity, "Сон")
         assertTrue(waitForText(activity, "За эту ночь данных нет"))
     }
+
+    @Test
+    fun aBandNotSeenWithinTheTtlIsDropped() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        BleHost.setEnabled(app, true)
+        val scanner = ru.rallevia.nura.data.ble.BleBandScanner(app)
+        assertEquals(ru.rallevia.nura.data.ble.StartResult.Ok, scanner.start())
+        BleHost.advertise(app, "DT06-A1B2", "C0:FF:EE:00:00:01", -60)
+        Thread.sleep(400)
+        BleHost.advertise(app, "H59-0002", "C0:FF:EE:00:00:02", -70)
+        scanner.prune(ttlMs = 200)
+        assertEquals(listOf("H59-0002"), scanner.state.value.nearby.map { it.localName })
+    }
 }
