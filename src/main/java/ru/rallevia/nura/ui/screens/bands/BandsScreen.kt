@@ -84,7 +84,7 @@ fun BandsRoute(
 }
 
 @Composable
-private fun LoadingIndicator() {
+internal fun LoadingIndicator() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
