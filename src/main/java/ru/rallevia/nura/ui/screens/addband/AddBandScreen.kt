@@ -206,12 +206,13 @@ private fun NameForm(
     }
 }
 
-private fun scanPermissions(): Array<String> =
+/** The Bluetooth LE scan permissions this Android version asks for (also the pairing screen's). */
+internal fun scanPermissions(): Array<String> =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     } else {
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-private fun hasScanPermissions(context: Context): Boolean =
+internal fun hasScanPermissions(context: Context): Boolean =
     scanPermissions().all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }

@@ -1,11 +1,8 @@
 package ru.rallevia.nura.ui.screens.pairing
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Build
 import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -51,11 +48,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ru.rallevia.nura.data.provisioning.DiscoveredNode
 import ru.rallevia.nura.data.provisioning.WifiNetwork
+import ru.rallevia.nura.ui.screens.addband.hasScanPermissions
+import ru.rallevia.nura.ui.screens.addband.scanPermissions
 
 /**
  * "Новая нода": asks for the Bluetooth permissions, then shows the step of [PairingViewModel]'s wizard.
@@ -67,13 +65,13 @@ fun PairingRoute(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    var granted by remember { mutableStateOf(hasPermissions(context)) }
+    var granted by remember { mutableStateOf(hasScanPermissions(context)) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         granted = result.values.all { it }
     }
     // The search starts once the permissions are there; without them they are asked for on entry.
     LaunchedEffect(granted) {
-        if (granted) viewModel.start() else launcher.launch(requiredPermissions())
+        if (granted) viewModel.start() else launcher.launch(scanPermissions())
     }
     Scaffold(
         topBar = {
@@ -86,7 +84,7 @@ fun PairingRoute(
         Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.TopStart) {
             if (!granted) {
                 PermissionRequest(
-                    onRequest = { launcher.launch(requiredPermissions()) },
+                    onRequest = { launcher.launch(scanPermissions()) },
                     onOpenSettings = { openSettings(context) },
                 )
             } else when (val step = state.step) {
@@ -280,16 +278,6 @@ private fun FormColumn(content: @Composable () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) { content() }
 }
-
-private fun requiredPermissions(): Array<String> =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-    } else {
-        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-    }
-
-private fun hasPermissions(context: Context): Boolean =
-    requiredPermissions().all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
 internal fun openSettings(context: Context) {
     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
