@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -56,6 +57,9 @@ abstract class AppTestBase {
 
     @After
     fun stopBackend() {
+        // Runs the frame that a last read's layout may have asked for: one lost in the host's reset between tests
+        // leaves the next test's window unlaid.
+        idle()
         backend.stop()
         System.clearProperty("nura.base.url")
     }
@@ -80,10 +84,15 @@ abstract class AppTestBase {
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
-    /** The activity's Compose root, then those of the dialogs showing over it (AlertDialog has its own window). */
+    /**
+     * The activity's Compose root, then those of the dialogs showing over it (AlertDialog has its own window), each
+     * laid out first: the host draws nothing, and a root runs a pending measure and layout only on its next draw.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun roots(activity: Activity): List<ViewRootForTest> =
-        listOf(find(activity.window.decorView) ?: error("no ComposeView in ${activity.javaClass.name}")) +
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) }
+        (listOf(find(activity.window.decorView) ?: error("no ComposeView in ${activity.javaClass.name}")) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) })
+            .onEach { it.measureAndLayoutForTest() }
 
     private fun find(v: View): ViewRootForTest? = when (v) {
         is ViewRootForTest -> v
@@ -124,6 +133,17 @@ abstract class AppTestBase {
             n.config.getOrNull(SemanticsActions.SetText) != null && label in n.texts()
         } ?: error("no text field \"$label\" in ${screenTexts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Moves the screen's largest vertically scrollable content by its own height, down or [up]. */
+    fun scroll(activity: Activity, up: Boolean = false) {
+        val node = nodes(activity).filter {
+            it.config.getOrNull(SemanticsActions.ScrollBy) != null &&
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+        }.maxByOrNull { it.boundsInRoot.height } ?: error("nothing on screen scrolls")
+        val height = node.boundsInRoot.height
+        node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, if (up) -height else height)
         idle()
     }
 

@@ -70,11 +70,12 @@ class BandsJobsTest : AppTestBase() {
         click(activity, "Добавить браслет")
         assertTrue(waitForText(activity, "Ищем браслеты по Bluetooth…"))
 
-        BleHost.advertise(app, "H59-77C1", "C0:FF:EE:00:00:02", -80)
         BleHost.advertise(app, "DT06-A1B2", "C0:FF:EE:00:00:01", -55)
-        BleHost.advertise(app, "Kettle", "C0:FF:EE:00:00:03", -40)
         assertTrue(waitForText(activity, "DT06-A1B2"))
-        // Band names only, strongest first.
+        // A band seen later joins the list in place; band names only, strongest first.
+        BleHost.advertise(app, "H59-77C1", "C0:FF:EE:00:00:02", -80)
+        BleHost.advertise(app, "Kettle", "C0:FF:EE:00:00:03", -40)
+        assertTrue(waitForText(activity, "H59-77C1"))
         val names = screenTexts(activity).filter { it == "DT06-A1B2" || it == "H59-77C1" || it == "Kettle" }
         assertEquals(listOf("DT06-A1B2", "H59-77C1"), names)
 

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
  *   tap <text>               click what shows that text or content description
  *   type <label> = <text>    type into the text field with that label
  *   back                     the system back button
+ *   scroll [up]              move the screen's scrollable content down (or up) by one screen
  *   wait <seconds>           let the app run
  *   ble <name> [mac] [rssi]  a Bluetooth LE device near the phone advertises that name
  *   quit
@@ -54,10 +55,11 @@ class StartSession : AppTestBase() {
                     "tap" -> click(activity, rest)
                     "type" -> typeInto(activity, rest.substringBefore(" = "), rest.substringAfter(" = "))
                     "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                    "scroll" -> scroll(activity, up = rest == "up")
                     "wait" -> waitUntil(rest.toLong() * 1000) { false }
                     "ble" -> rest.split(' ').let { BleHost.advertise(app, it[0], it.getOrElse(1) { "C0:FF:EE:00:00:01" }, it.getOrElse(2) { "-60" }.toInt()) }
                     "quit" -> break
-                    else -> println("? tap | type <label> = <text> | back | wait <s> | ble <name> [mac] [rssi] | quit")
+                    else -> println("? tap | type <label> = <text> | back | scroll [up] | wait <s> | ble <name> [mac] [rssi] | quit")
                 }
             } catch (e: IllegalStateException) {
                 println("! ${e.message}")
