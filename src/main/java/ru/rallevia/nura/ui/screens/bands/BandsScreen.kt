@@ -76,7 +76,10 @@ fun BandsRoute(
                 // The spinner shows only before the first load completes. Later refreshes keep the
                 // current list or empty state on screen.
                 !state.hasLoadedOnce -> LoadingIndicator()
-                state.bands.isEmpty() -> EmptyState()
+                state.bands.isEmpty() -> EmptyState(
+                    "Браслеты не привязаны",
+                    "Добавьте браслет в приложение — любая ваша нода сможет принимать с него данные.",
+                )
                 else -> BandsList(state.bands, onOpenMetric, onOpenSleep)
             }
         }
@@ -91,16 +94,16 @@ internal fun LoadingIndicator() {
 }
 
 @Composable
-private fun EmptyState() {
+internal fun EmptyState(title: String, text: String) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text("Браслеты не привязаны", style = MaterialTheme.typography.titleMedium)
+        Text(title, style = MaterialTheme.typography.titleMedium)
         Spacer(Modifier.height(8.dp))
         Text(
-            text = "Добавьте браслет в приложение — любая ваша нода сможет принимать с него данные.",
+            text = text,
             style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
