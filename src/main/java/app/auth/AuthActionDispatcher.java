@@ -366,7 +366,7 @@ public final class AuthActionDispatcher extends r4.h implements Function1 {
                     value6 = stateFlow5.getValue();
                     pairingUiState = (PairingUiState) value6;
                     networkSelection.getClass();
-                } while (!stateFlow5.k(value6, PairingUiState.copy$default(pairingUiState, new EnterPasswordStep(null), null, null, null, null, 30)));
+                } while (!stateFlow5.k(value6, PairingUiState.copy$default(pairingUiState, new EnterPasswordStep(networkSelection.ssid), null, null, null, null, 30)));
                 return Unit.INSTANCE;
             }
             case 12: {
