@@ -1,5 +1,6 @@
 package app.bands.sync
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import java.time.OffsetDateTime
 
@@ -24,6 +25,7 @@ internal suspend fun MetricDetailViewModel.loadData(settings: HistoryRange) {
         try {
             latest = repository.getLatestSample(bandId, metric.apiName)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             latest = null
         }
         stateFlow.update {
@@ -36,6 +38,7 @@ internal suspend fun MetricDetailViewModel.loadData(settings: HistoryRange) {
             )
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // A history failure skips the latest-sample call and keeps the earlier samples.
         stateFlow.update {
             it.copy(
