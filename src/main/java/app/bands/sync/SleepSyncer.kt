@@ -1,5 +1,6 @@
 package app.bands.sync
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import java.time.LocalDate
 
@@ -20,8 +21,10 @@ internal suspend fun SleepDetailViewModel.load(date: LocalDate) {
                 error = null,
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Any Throwable keeps the previous sleep fields and changes only loading and error, so the
+        // Any other Throwable keeps the previous sleep fields and changes only loading and error, so the
         // spinner always stops.
         mutableState.update {
             it.copy(
