@@ -1,5 +1,6 @@
 package app.pairing;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,17 +33,23 @@ public final class OpenLinkAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    // Neither intent is checked for a handler, so startActivity throws
-                    // ActivityNotFoundException when none exists.
+                    // Neither intent is checked for a handler up front; ActivityNotFoundException
+                    // from startActivity is caught when none exists.
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sample-vendor.example"));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("mailto:support@sample-vendor.example?subject=Sample%20Android"));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return Unit.INSTANCE;
                 }
         }
