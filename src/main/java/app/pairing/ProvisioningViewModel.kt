@@ -48,7 +48,7 @@ class ProvisioningViewModel(
         }
         // deviceId is stored before any BLE write, so it stays in state even if provisioning then
         // fails.
-        uiState.update { it.copy(step = ProvisioningStep, deviceId = response.device.id) }
+        uiState.update { it.copy(step = ProvisioningStep, registeredDeviceId = response.device.id) }
         val extras = NuraExtras(response.token)
         try {
             provisioner.sendExtras(extras)
@@ -78,7 +78,7 @@ class ProvisioningViewModel(
                 provisioner.scanNodes("NURA-").collect { node -> found.add(node) }
                 // This runs only after the scan flow completes; an empty result is explained from
                 // configuredNearby.
-                uiState.update { it.copy(step = if (found.isEmpty()) FailedStep(describeNearbyNodes(this@ProvisioningViewModel)) else PickDeviceStep) }
+                uiState.update { it.copy(foundDevices = found.toList(), step = if (found.isEmpty()) FailedStep(describeNearbyNodes(this@ProvisioningViewModel)) else PickDeviceStep) }
             } catch (e: Throwable) {
                 uiState.update { it.copy(step = FailedStep("Ошибка поиска: ${e.message}")) }
             }
