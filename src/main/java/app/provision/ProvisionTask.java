@@ -39,7 +39,8 @@ public final class ProvisionTask implements Runnable {
                 d_2.b().e(new ErrorCodeEvent((short) 2));
                 return;
             default:
-                this.manager.handler.removeCallbacks(null);
+                this.manager.handler.removeCallbacks(this.manager.connectTimeoutTask);
+                this.manager.handler.removeCallbacks(this.manager.wifiTimeoutTask);
                 Log.e(ProvisionManager.TAG, "wifiConnectionFailedTask");
                 d_2.b().e(new ErrorCodeEvent((short) 2));
                 return;
