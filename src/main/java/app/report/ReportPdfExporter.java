@@ -473,8 +473,9 @@ public final class ReportPdfExporter {
             // rethrowUnchecked never returns. The throw keyword only satisfies the compiler, and
             // the caller receives the original IOException.
             throw rethrowUnchecked(e);
+        } finally {
+            document.close();
         }
-        document.close();
 
         c1.b_2 strategy = FileProvider.c(context, "ru.rallevia.nura.fileprovider");
         String canonical;
