@@ -40,7 +40,8 @@ class BleBandScanner @Inject constructor(
         // Batched results go through the same path as single results.
         override fun onBatchScanResults(results: MutableList<ScanResult>) = results.forEach(::handle)
         override fun onScanFailed(errorCode: Int) {
-            _state.update { it.copy(error = "Скан упал (код $errorCode)") }
+            running = false
+            _state.update { it.copy(scanning = false, error = "Скан упал (код $errorCode)") }
         }
     }
 
