@@ -68,7 +68,7 @@ fun AddBandRoute(
     // null shows the list of nearby bands; a band shows the name form for it.
     var selected by remember { mutableStateOf<NearbyBand?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        permissionGranted = result.values.all { it }
+        permissionGranted = result.isNotEmpty() && result.values.all { it }
         if (permissionGranted) viewModel.onPermissionGranted()
     }
     LaunchedEffect(Unit) {
