@@ -350,17 +350,18 @@ private fun parseEpochOrNull(s: String): Long? {
     // preference.
     runCatching { return java.time.OffsetDateTime.parse(s).toEpochSecond() }
     runCatching { return java.time.Instant.parse(s).epochSecond }
-    // The cleanup turns a space-separated timestamp into the T-separated form. It drops anything
-    // after '+' or 'Z', so any such offset is discarded.
+    // The cleanup turns a space-separated timestamp into the T-separated form. It drops a 'Z' and
+    // applies a trailing numeric offset such as '+03', '+03:00' or '-0530'.
     runCatching {
-        // Замена пробела на 'T', отрезание '+03:00' и 'Z'; LocalDateTime парсит что осталось.
+        // Замена пробела на 'T', отрезание 'Z'; смещение в конце учитывается, LocalDateTime парсит что осталось.
         val cleaned = s
             .replace(' ', 'T')
-            .substringBefore('+')
             .substringBefore('Z')
-        val ldt = java.time.LocalDateTime.parse(cleaned)
-        // Whatever offset was cut off, the remaining local time is treated as UTC.
-        return ldt.atZone(java.time.ZoneId.of("UTC")).toEpochSecond()
+        val offset = Regex("[+-]\\d{2}(:?\\d{2})?$").find(cleaned.substringAfter('T', ""))
+        val ldt = java.time.LocalDateTime.parse(cleaned.removeSuffix(offset?.value ?: ""))
+        // Without a numeric offset, the local time is treated as UTC.
+        val zone = offset?.let { java.time.ZoneOffset.of(it.value) } ?: java.time.ZoneOffset.UTC
+        return ldt.toEpochSecond(zone)
     }
     return null
 }
