@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.OffsetDateTime
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -63,7 +64,9 @@ class MetricDetailViewModel @Inject constructor(
                     limit = 500,
                 )
                 // The latest sample is optional; a failure here does not fail the whole load.
-                val latest = runCatching { repository.getLatestSample(bandId, kind.apiName) }.getOrNull()
+                val latest = runCatching { repository.getLatestSample(bandId, kind.apiName) }
+                    .onFailure { if (it is CancellationException) throw it }
+                    .getOrNull()
 
                 _state.update {
                     it.copy(
@@ -74,6 +77,8 @@ class MetricDetailViewModel @Inject constructor(
                         error = null,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 _state.update { it.copy(loading = false, error = t.message ?: "Не удалось загрузить историю") }
             }
