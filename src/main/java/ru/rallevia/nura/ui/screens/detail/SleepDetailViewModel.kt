@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +30,8 @@ class SleepDetailViewModel @Inject constructor(
     private val _state = MutableStateFlow(SleepDetailUiState())
     val state: StateFlow<SleepDetailUiState> = _state.asStateFlow()
 
+    private var loadJob: Job? = null
+
     init {
         load(LocalDate.now())
     }
@@ -35,7 +39,8 @@ class SleepDetailViewModel @Inject constructor(
     fun load(date: LocalDate) {
         // Set before launching, so the spinner shows and any stale error clears at once.
         _state.update { it.copy(loading = true, error = null) }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 // LocalDate.toString gives ISO year-month-day text.
                 val resp = repository.getSleep(bandId, date.toString())
@@ -50,6 +55,7 @@ class SleepDetailViewModel @Inject constructor(
                     )
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // Earlier sleep data stays in state, and only loading and error change.
                 _state.update { it.copy(loading = false, error = t.message ?: "Не удалось загрузить") }
             }
