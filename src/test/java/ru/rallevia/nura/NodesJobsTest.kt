@@ -9,6 +9,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -55,6 +56,19 @@ class NodesJobsTest : AppTestBase() {
         click(activity, "Забыть")
         assertTrue(waitForText(activity, "Добавить ноду"))
         assertTrue(waitUntil(30_000) { !isShown(activity, "NURA-1A2B") && isShown(activity, "NURA-3C4D") })
+    }
+
+    @Test
+    fun forgetThatFailsKeepsTheNodeOpen() {
+        register(signInDirect(), "NURA-1A2B")
+        val activity = openNode("NURA-1A2B")
+        backend.stop()
+        click(activity, "Забыть устройство")
+        assertTrue(waitForText(activity, "Забыть устройство?"))
+        click(activity, "Забыть")
+        // The backend can't be reached, so the node is still registered: the list must not come back as if it were gone.
+        assertFalse(waitForText(activity, "Добавить ноду", 3_000))
+        assertTrue(isShown(activity, "Забыть устройство"))
     }
 
     @Test

@@ -50,10 +50,10 @@ class DeviceDetailViewModel @Inject constructor(
 
     fun forget(onDone: () -> Unit) {
         viewModelScope.launch {
-            // onDone runs whether or not forgetting succeeded, because runCatching discards the
-            // failure.
+            // onDone runs only when forgetting succeeded; a failure is reported in state.
             runCatching { repository.forgetDevice(deviceId) }
-            onDone()
+                .onSuccess { onDone() }
+                .onFailure { t -> _state.update { it.copy(error = t.message ?: "Не удалось удалить") } }
         }
     }
 }
