@@ -3,8 +3,10 @@ package ru.rallevia.nura.ui.screens.pairing
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -81,6 +83,7 @@ class PairingViewModel @Inject constructor(
                     )
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 _state.update { it.copy(step = PairingStep.Failed("Ошибка поиска: ${t.message}")) }
             }
         }
@@ -181,7 +184,13 @@ class PairingViewModel @Inject constructor(
             // Wait for first telemetry — polling for up to 60s.
             _state.update { it.copy(step = PairingStep.Verifying) }
             val deviceId = register.device.id
-            waitUntilOnline(deviceId, timeoutSec = 60)
+            try {
+                waitUntilOnline(deviceId, timeoutSec = 60)
+            } catch (t: TimeoutException) {
+                provisioner.disconnect()
+                _state.update { it.copy(step = PairingStep.Failed("Нода не вышла на связь: ${t.message}")) }
+                return@launch
+            }
             _state.update { it.copy(step = PairingStep.Done) }
             // The BLE link stays open through Verifying and is closed only after Done.
             provisioner.disconnect()
@@ -207,6 +216,7 @@ class PairingViewModel @Inject constructor(
             }.getOrNull()
             if (any != null) return
         }
+        throw TimeoutException("нет телеметрии за $timeoutSec с")
     }
 
     override fun onCleared() {
