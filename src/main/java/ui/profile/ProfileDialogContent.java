@@ -47,7 +47,7 @@ public final class ProfileDialogContent implements ActionWithArgs {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     ComposableLambda settings = ProfileComposables.settingsLambda;
-                    Layouts.layout(null, null, null, 0.0f, 0.0f, null, null, composer2, 6);
+                    Layouts.layout(settings, null, null, 0.0f, 0.0f, null, null, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
