@@ -107,9 +107,9 @@ public final class BandNavigationHandler implements ComposeFunction1 {
                 Map results = (Map) obj;
                 Checks.checkParameterNotNull(results, "results");
                 // true only when every requested permission was granted
-                boolean allGranted = true;
-                // An empty result map leaves allGranted true and still restarts the search. Every
-                // value must be a Boolean for the cast and unboxing to succeed.
+                // An empty result map (a cancelled request) grants nothing. Every value must be a
+                // Boolean for the cast and unboxing to succeed.
+                boolean allGranted = !results.isEmpty();
                 for (Object granted : results.values()) {
                     if (!(Boolean) granted) {
                         allGranted = false;
@@ -210,7 +210,7 @@ public final class BandNavigationHandler implements ComposeFunction1 {
                 Map results2 = (Map) obj;
                 Checks.checkParameterNotNull(results2, "results");
                 // true only when every requested permission was granted
-                boolean allGranted2 = true;
+                boolean allGranted2 = !results2.isEmpty();
                 for (Object granted : results2.values()) {
                     if (!(Boolean) granted) {
                         allGranted2 = false;

@@ -67,7 +67,7 @@ fun PairingRoute(
     val context = LocalContext.current
     var granted by remember { mutableStateOf(hasScanPermissions(context)) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        granted = result.values.all { it }
+        granted = result.isNotEmpty() && result.values.all { it }
     }
     // The search starts once the permissions are there; without them they are asked for on entry.
     LaunchedEffect(granted) {
