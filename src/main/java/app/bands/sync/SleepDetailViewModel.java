@@ -12,6 +12,7 @@ public final class SleepDetailViewModel extends ViewModel {
     public final String bandId;
     public final F4.W_2<SleepDetailUiState> mutableState;
     public final F4.F_2<SleepDetailUiState> uiState;
+    public C4.u0_2 loadJob;
 
     public SleepDetailViewModel(BandRepository repository, SavedStateHandle savedStateHandle) {
         super();
@@ -43,6 +44,10 @@ public final class SleepDetailViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.k(value, SleepDetailUiState.copy(value, true, localDate, null, null, null, null, null, 60)));
-        C4.E_2.v(androidx.lifecycle.P_2.i(this), null, null, new SleepSyncer(this, localDate, null), 3);
+        // Cancel the previous date's load, so its late answer cannot overwrite this one.
+        if (this.loadJob != null) {
+            this.loadJob.a(null);
+        }
+        this.loadJob = C4.E_2.v(androidx.lifecycle.P_2.i(this), null, null, new SleepSyncer(this, localDate, null), 3);
     }
 }
