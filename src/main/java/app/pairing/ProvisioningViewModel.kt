@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import ble.BleProvisioner
 import nura.session.DiscoveredNode
 import nura.session.ProvisionLog
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,9 +62,14 @@ class ProvisioningViewModel(
         }
         uiState.update { it.copy(step = WaitingForSampleStep) }
         ProvisionLog.log("Жду, пока нода подключится к Wi-Fi и пришлёт первый sample…")
-        // pollSample returns on timeout as well, so DoneStep follows whether or not a sample
-        // arrived.
-        pollSample(this, response.device.id, 60)
+        // A node that sends no sample within the timeout ends Failed rather than Done.
+        try {
+            pollSample(this, response.device.id, 60)
+        } catch (e: TimeoutException) {
+            provisioner.disconnect()
+            uiState.update { it.copy(step = FailedStep("Нода не вышла на связь: ${e.message}")) }
+            return
+        }
         uiState.update { it.copy(step = DoneStep) }
         provisioner.disconnect()
     }
@@ -80,6 +87,7 @@ class ProvisioningViewModel(
                 // configuredNearby.
                 uiState.update { it.copy(foundDevices = found.toList(), step = if (found.isEmpty()) FailedStep(describeNearbyNodes(this@ProvisioningViewModel)) else PickDeviceStep) }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 uiState.update { it.copy(step = FailedStep("Ошибка поиска: ${e.message}")) }
             }
         }
@@ -95,7 +103,7 @@ class ProvisioningViewModel(
             return "Рядом есть ноды (${names.joinToString(", ")}), но они уже настроены и к ним нельзя подключиться для настройки. Чтобы настроить такую ноду заново, зажмите на ней кнопку BOOT на 10 секунд — она сбросится и появится в списке."
         }
 
-        // Waits until the device reports a battery or heart-rate sample, or the timeout passes.
+        // Waits until the device reports a battery or heart-rate sample; throws TimeoutException when the timeout passes.
         suspend fun pollSample(viewModel: ProvisioningViewModel, node: String, seconds: Int) {
             // seconds = 60 sets the deadline 60 000 ms ahead; with a 2 s delay before each check,
             // that is about 30 rounds at most.
@@ -106,6 +114,7 @@ class ProvisioningViewModel(
                 if (runCatching { viewModel.devicesRepository.latestSample(node, "battery", null) }.getOrNull() != null) return
                 if (runCatching { viewModel.devicesRepository.latestSample(node, "hr", null) }.getOrNull() != null) return
             }
+            throw TimeoutException("нет телеметрии за $seconds с")
         }
     }
 }
