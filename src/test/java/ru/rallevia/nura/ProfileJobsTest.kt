@@ -49,6 +49,10 @@ class ProfileJobsTest : AppTestBase() {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://carehub.example/pricing", intent.dataString)
+        // With no browser to handle the link, the tap leaves the tab as it is.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        click(activity, "Оформить Pro")
+        assertTrue(isShown(activity, email))
     }
 
     @Test

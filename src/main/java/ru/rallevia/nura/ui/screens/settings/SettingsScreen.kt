@@ -1,5 +1,6 @@
 package ru.rallevia.nura.ui.screens.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -80,7 +81,11 @@ fun SettingsRoute(
             Button(
                 onClick = {
                     val url = if (isPro) "https://carehub.example/account/subscription" else "https://carehub.example/pricing"
-                    ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    // With no browser on the device there is nothing to open.
+                    try {
+                        ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (_: ActivityNotFoundException) {
+                    }
                 },
                 modifier = Modifier.fillMaxWidth(),
             ) {
