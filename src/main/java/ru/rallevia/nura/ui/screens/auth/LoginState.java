@@ -62,37 +62,29 @@ public final class LoginState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same set as equals, so equal states hash
         // equal. A null error adds 0.
-        int d = RecomposeHelper.combineBoolean(HashMath.combine(this.codeTtlSec, StringHashing.combine(this.code, StringHashing.combine(this.email, this.step.hashCode() * 31, 31), 31), 31), 31, this.isLoading);
-        String str = this.error;
-        return Boolean.hashCode(this.marketingConsent) + RecomposeHelper.combineBoolean((d + (str == null ? 0 : str.hashCode())) * 31, 31, this.isLoggedIn);
+        int hash = RecomposeHelper.combineBoolean(HashMath.combine(this.codeTtlSec, StringHashing.combine(this.code, StringHashing.combine(this.email, this.step.hashCode() * 31, 31), 31), 31), 31, this.isLoading);
+        String error = this.error;
+        return Boolean.hashCode(this.marketingConsent) + RecomposeHelper.combineBoolean((hash + (error == null ? 0 : error.hashCode())) * 31, 31, this.isLoggedIn);
     }
 
     @Override
     public final String toString() {
-        LoginStep currentStep = this.step;
-        String currentEmail = this.email;
-        String currentCode = this.code;
-        int ttl = this.codeTtlSec;
-        boolean loading = this.isLoading;
-        String currentError = this.error;
-        boolean loggedIn = this.isLoggedIn;
-        boolean consent = this.marketingConsent;
         StringBuilder sb = new StringBuilder("LoginState(step=");
-        sb.append(currentStep);
+        sb.append(this.step);
         sb.append(", email=");
-        sb.append(currentEmail);
+        sb.append(this.email);
         sb.append(", code=");
-        sb.append(currentCode);
+        sb.append(this.code);
         sb.append(", codeTtlSec=");
-        sb.append(ttl);
+        sb.append(this.codeTtlSec);
         sb.append(", isLoading=");
-        sb.append(loading);
+        sb.append(this.isLoading);
         sb.append(", error=");
-        sb.append(currentError);
+        sb.append(this.error);
         sb.append(", isLoggedIn=");
-        sb.append(loggedIn);
+        sb.append(this.isLoggedIn);
         sb.append(", marketingConsent=");
-        sb.append(consent);
+        sb.append(this.marketingConsent);
         sb.append(")");
         return sb.toString();
     }

@@ -49,9 +49,9 @@ public final class LoginViewModel extends ViewModel {
     public void onCodeChange(String input) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < input.length(); i++) {
-            char charAt = input.charAt(i);
-            if (Character.isDigit(charAt)) {
-                sb.append(charAt);
+            char c = input.charAt(i);
+            if (Character.isDigit(c)) {
+                sb.append(c);
             }
         }
         String code = StringsKt.take(sb.toString(), 6);
@@ -70,7 +70,7 @@ public final class LoginViewModel extends ViewModel {
 
     /** Checks the trimmed e-mail, then asks the server for a code (SubmitEmailAction). */
     public void sendCode() {
-        String trimmed = StringsKt.trim((CharSequence) _state.getValue().email).toString();
+        String trimmed = StringsKt.trim(_state.getValue().email).toString();
         LoginState value;
         if (!EMAIL_REGEX.matches(trimmed)) {
             while (!_state.compareAndSet(value = _state.getValue(), LoginState.copy(value, null, null, null, 0, false, "Введите корректный email", false, false, 223))) {
