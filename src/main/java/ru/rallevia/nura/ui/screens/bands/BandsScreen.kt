@@ -47,6 +47,7 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeParseException
 import kotlin.math.roundToInt
 import ru.rallevia.nura.data.bands.BandDto
+import ru.rallevia.nura.ui.screens.detail.SampleKind
 
 @Composable
 fun BandsRoute(
@@ -150,7 +151,7 @@ private fun BandCard(
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
         BandHeader(dto = dto, statusColor = statusColor)
-        val pulseColor = Color(0xFFE91E63)
+        val pulseColor = Color(SampleKind.HR.accent)
         val sleepColor = Color(0xFF5C6BC0)
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
             // The kind strings "hr", "hrv" and "stress" are what onOpenMetric receives. A null
@@ -166,8 +167,8 @@ private fun BandCard(
                 Modifier.weight(1f).clickable(enabled = tilesEnabled) { onOpenSleep(dto.id) },
             )
         }
-        val hrvColor = Color(0xFF9C27B0)
-        val stressColor = Color(0xFFFF9800)
+        val hrvColor = Color(SampleKind.HRV.accent)
+        val stressColor = Color(SampleKind.STRESS.accent)
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
             MetricTile("ВРС", hrvColor, dto.metrics.hrv?.let { it.value.roundToInt().toString() }, "мс",
                 Modifier.weight(1f).clickable(enabled = tilesEnabled) { onOpenMetric(dto.id, "hrv") },
