@@ -151,7 +151,7 @@ class PairingViewModel @Inject constructor(
             // Registration runs before anything is sent to the node, because the node needs the
             // device token it returns. If it fails, the BLE link is dropped and the flow stops
             // here.
-            val register = try {
+            val registration = try {
                 devicesRepository.register(
                     serial = node.name,
                     wifiSsid = ssid,
@@ -162,12 +162,12 @@ class PairingViewModel @Inject constructor(
                 return@launch
             }
             // The server-issued id stays in state from here on, even if the push below fails.
-            _state.update { it.copy(registeredDeviceId = register.device.id, step = PairingStep.Pushing) }
+            _state.update { it.copy(registeredDeviceId = registration.device.id, step = PairingStep.Pushing) }
 
             // The node posts its telemetry to the backend the app talks to; 3 = url and token both set.
             val extras = NuraExtras(
                 NetworkModule.baseUrl() + "v1/telemetry",
-                register.deviceToken,
+                registration.deviceToken,
                 3,
             )
             // Extras go out before the Wi-Fi credentials. If sending them throws, provision is
@@ -183,9 +183,8 @@ class PairingViewModel @Inject constructor(
 
             // Wait for first telemetry — polling for up to 60s.
             _state.update { it.copy(step = PairingStep.Verifying) }
-            val deviceId = register.device.id
             try {
-                waitUntilOnline(deviceId, timeoutSec = 60)
+                waitUntilOnline(registration.device.id, timeoutSec = 60)
             } catch (t: TimeoutException) {
                 provisioner.disconnect()
                 _state.update { it.copy(step = PairingStep.Failed("Нода не вышла на связь: ${t.message}")) }
@@ -211,10 +210,10 @@ class PairingViewModel @Inject constructor(
             // Either a battery or an hr sample is enough to end the wait.
             if (battery != null) return
             // fall back to a heart-rate reading
-            val any = runCatching {
+            val heartRate = runCatching {
                 devicesRepository.latestSample(deviceId, "hr")
             }.getOrNull()
-            if (any != null) return
+            if (heartRate != null) return
         }
         throw TimeoutException("нет телеметрии за $timeoutSec с")
     }
