@@ -69,10 +69,9 @@ class AddBandViewModel @Inject constructor(
         _ui.update { it.copy(submitting = true, submitError = null) }
         viewModelScope.launch {
             try {
-                val display = displayName.trim().ifBlank { null }
                 bandsRepository.watchBand(
                     localName = localName,
-                    displayName = display,
+                    displayName = displayName.trim().ifBlank { null },
                 )
                 _ui.update { it.copy(submitting = false) }
                 // Runs only after watchBand returns without throwing.

@@ -5,5 +5,5 @@ object BandsListDefaultContentType : (Any?) -> Any? {
     /**
      * The argument is ignored, so every item maps to null.
      */
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

@@ -375,11 +375,10 @@ private val labelFormatter = DateTimeFormatter.ofPattern("d MMM HH:mm")
 private fun formatTimeLabel(epochSec: Long): String {
     // Labels use the device's zone, while the fallback parse assumes UTC. The same instant can
     // therefore show a shifted wall-clock time.
-    val odt = java.time.OffsetDateTime.ofInstant(
+    return java.time.OffsetDateTime.ofInstant(
         java.time.Instant.ofEpochSecond(epochSec),
         ZoneId.systemDefault(),
-    )
-    return odt.format(labelFormatter)
+    ).format(labelFormatter)
 }
 
 /** Не используется. */

@@ -246,7 +246,7 @@ private fun StagesCard(dto: SleepSummaryDto) {
 private fun StageRow(label: String, minutes: Int, total: Int, color: Color) {
     // A zero or negative total gives an empty bar instead of dividing by zero. For example, 90
     // deep minutes out of 450 gives 0.2, a bar one fifth of the width.
-    val frac = if (total > 0) (minutes.toFloat() / total.toFloat()) else 0f
+    val frac = if (total > 0) (minutes.toFloat() / total) else 0f
     Column {
         Row(
             modifier = Modifier.fillMaxWidth(),
