@@ -16,37 +16,35 @@ import ru.rallevia.nura.ui.screens.auth.LoginState;
 // Calls onAuthorized when the current login state reports the user as logged in.
 public final class AuthStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onAuthorized;
-    public final State stateFlow;
+    public final State loginState;
 
-    public AuthStateObserver(Function0 onAuthorized, State stateFlow, Continuation continuation) {
+    public AuthStateObserver(Function0 onAuthorized, State loginState, Continuation continuation) {
         super(2, continuation);
         this.onAuthorized = onAuthorized;
-        this.stateFlow = stateFlow;
+        this.loginState = loginState;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        AuthStateObserver observer = (AuthStateObserver) create(scope, (Continuation) continuationArg);
+        AuthStateObserver observer = (AuthStateObserver) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     /**
-     * Builds a fresh observer over the same callback and flow; the value argument is ignored.
+     * Builds a fresh observer over the same callback and login state; the value argument is ignored.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        State stateFlow = this.stateFlow;
-        return new AuthStateObserver(this.onAuthorized, stateFlow, continuation);
+        return new AuthStateObserver(this.onAuthorized, this.loginState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure.
         ResultKt.throwOnFailure(result);
-        if (((LoginState) this.stateFlow.getValue()).isLoggedIn) {
+        if (((LoginState) this.loginState.getValue()).isLoggedIn) {
             this.onAuthorized.invoke();
         }
         return Unit.INSTANCE;

@@ -52,9 +52,8 @@ public final class CardBlock extends BarShape {
     }
 
     @Override
-    public final void draw(Canvas canvas, float offsetX) {
-        // The card's top edge is offsetX.
-        RectF rect = new RectF(42.0f, offsetX, 553.0f, this.height + offsetX);
+    public final void draw(Canvas canvas, float top) {
+        RectF rect = new RectF(42.0f, top, 553.0f, this.height + top);
         Paint fillPaint = new Paint(1);
         fillPaint.setColor(ReportPdfExporter.pageWhite);
         canvas.drawRoundRect(rect, 10.0f, 10.0f, fillPaint);
@@ -64,7 +63,7 @@ public final class CardBlock extends BarShape {
         paint2.setStrokeWidth(0.7f);
         // The stroke goes after the fill so the border stays on top.
         canvas.drawRoundRect(rect, 10.0f, 10.0f, paint2);
-        float offsetY2 = offsetX + 14.0f;
+        float offsetY2 = top + 14.0f;
         ReportPdfExporter.drawLayout(canvas, this.titleLayout, 56.0f, offsetY2);
         float offsetY3 = this.titleLayout.getHeight() + 7.0f + offsetY2;
         for (ReportRow it : (List<ReportRow>) this.rows) {

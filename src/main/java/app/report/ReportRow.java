@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 public abstract class ReportRow {
     public float height;
 
-    public abstract void layout(float f);
+    public abstract void layout(float width);
 
-    public abstract void draw(Canvas canvas, float f, float f2, float f3);
+    public abstract void draw(Canvas canvas, float x, float y, float width);
 }

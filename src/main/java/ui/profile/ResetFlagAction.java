@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagAction implements Function0 {
     public final int variant;
-    public final MutableState $logoutConfirm$delegate;
+    public final MutableState state;
 
     public ResetFlagAction(int variant, MutableState state) {
         this.variant = variant;
-        this.$logoutConfirm$delegate = state;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         // Variant 0 resets a boolean flag, any other variant clears the held value
         if (this.variant != 0) {
-            this.$logoutConfirm$delegate.setValue(null);
+            this.state.setValue(null);
             return Unit.INSTANCE;
         }
-        this.$logoutConfirm$delegate.setValue(Boolean.FALSE);
+        this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

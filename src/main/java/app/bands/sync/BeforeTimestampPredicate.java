@@ -3,17 +3,17 @@ package app.bands.sync;
 import androidx.compose.material3.SelectableDates;
 
 /**
- * Accepts only times strictly before $timestampMs; a time equal to it is rejected.
+ * Accepts only times strictly before timestampMs; a time equal to it is rejected.
  */
 public final class BeforeTimestampPredicate implements SelectableDates {
-    public final long $timestampMs;
+    public final long timestampMs;
 
     public BeforeTimestampPredicate(long timestampMs) {
-        this.$timestampMs = timestampMs;
+        this.timestampMs = timestampMs;
     }
 
     @Override
     public final boolean isSelectableDate(long utcTimeMillis) {
-        return utcTimeMillis < this.$timestampMs;
+        return utcTimeMillis < this.timestampMs;
     }
 }

@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DayOffsetAction implements Function0 {
     public final int variant;
-    public final Function1 $onDayShift;
+    public final Function1 onDayShift;
 
     public DayOffsetAction(int variant, Function1 onDayShift) {
         this.variant = variant;
-        this.$onDayShift = onDayShift;
+        this.onDayShift = onDayShift;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.$onDayShift.invoke(-1L);
+                this.onDayShift.invoke(-1L);
                 return Unit.INSTANCE;
             default:
-                this.$onDayShift.invoke(1L);
+                this.onDayShift.invoke(1L);
                 return Unit.INSTANCE;
         }
     }
