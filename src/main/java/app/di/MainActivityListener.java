@@ -13,7 +13,7 @@ public final class MainActivityListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(Context event) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         // Injection runs only on the first callback
         if (!mainActivity.injected) {

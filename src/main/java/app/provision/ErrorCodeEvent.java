@@ -6,7 +6,7 @@ package app.provision;
 public final class ErrorCodeEvent {
     public final short code;
 
-    public ErrorCodeEvent(short s) {
-        this.code = s;
+    public ErrorCodeEvent(short code) {
+        this.code = code;
     }
 }

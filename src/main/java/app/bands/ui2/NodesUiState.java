@@ -57,9 +57,9 @@ public final class NodesUiState {
 
     @Override
     public final int hashCode() {
-        int iD = (((this.devices.hashCode() * 31) + Boolean.hashCode(this.hasLoadedOnce)) * 31 + Boolean.hashCode(this.isRefreshing)) * 31;
+        int hash = (((this.devices.hashCode() * 31) + Boolean.hashCode(this.hasLoadedOnce)) * 31 + Boolean.hashCode(this.isRefreshing)) * 31;
         String str = this.errorMessage;
-        return iD + (str == null ? 0 : str.hashCode());
+        return hash + (str == null ? 0 : str.hashCode());
     }
 
     @Override
