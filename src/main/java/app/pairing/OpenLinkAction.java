@@ -35,7 +35,7 @@ public final class OpenLinkAction implements Function0 {
                 {
                     // Neither intent is checked for a handler up front; ActivityNotFoundException
                     // from startActivity is caught when none exists.
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sample-vendor.example"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://sample-vendor.example"));
                     try {
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException ignored) {
@@ -44,7 +44,7 @@ public final class OpenLinkAction implements Function0 {
                 }
             default:
                 {
-                    Intent intent = new Intent("android.intent.action.VIEW",
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("mailto:support@sample-vendor.example?subject=Sample%20Android"));
                     try {
                         context.startActivity(intent);

@@ -18,17 +18,17 @@ public final class DateSelectHandler implements kotlin.jvm.functions.Function1 {
             case 0: {
             // A null date fails this check before callback runs.
             Intrinsics.checkNotNullParameter((LocalDate) p1, "it");
-            this.callback.invoke((LocalDate) p1, Boolean.TRUE);
+            this.callback.invoke(p1, Boolean.TRUE);
             } return Unit.INSTANCE;
             default: {
             Intrinsics.checkNotNullParameter((LocalDate) p1, "it");
-            this.callback.invoke((LocalDate) p1, Boolean.FALSE);
+            this.callback.invoke(p1, Boolean.FALSE);
             } return Unit.INSTANCE;
         }
     }
 
-    public DateSelectHandler(kotlin.jvm.functions.Function2 actionWithArgs, int i) {
-        this.mode = i;
-        this.callback = actionWithArgs;
+    public DateSelectHandler(kotlin.jvm.functions.Function2 callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
     }
 }

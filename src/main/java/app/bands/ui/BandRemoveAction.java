@@ -24,17 +24,14 @@ public final class BandRemoveAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit;
         // Both branches do the same thing, so kind has no effect on behaviour.
         switch (kind) {
             case 0:
                 this.onRemove.invoke(this.band.id);
-                unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 this.onRemove.invoke(this.band.id);
-                unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,21 +24,17 @@ public final class BandSensorAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit;
         // kind 0 sends "hr", kind 1 sends "hrv", and any other value sends "stress".
         switch (kind) {
             case 0:
                 this.onAction.invoke(this.band.id, "hr");
-                unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 this.onAction.invoke(this.band.id, "hrv");
-                unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 this.onAction.invoke(this.band.id, "stress");
-                unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,8 +19,7 @@ public final class SetIntStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Integer boxed = value;
-        state.setValue(boxed);
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }

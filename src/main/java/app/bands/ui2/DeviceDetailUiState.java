@@ -37,8 +37,7 @@ public final class DeviceDetailUiState {
             return false;
         }
         DeviceDetailUiState deviceDetailUiState = (DeviceDetailUiState) o;
-        boolean z = deviceDetailUiState.loading;
-        if (this.loading != z) {
+        if (this.loading != deviceDetailUiState.loading) {
             return false;
         }
         if (!Intrinsics.areEqual(this.device, deviceDetailUiState.device)) {

@@ -15,10 +15,10 @@ public final class DeviceSelectAction implements Function0 {
     public final Function1 handler;
     public final DeviceDto device;
 
-    public DeviceSelectAction(Function1 handler, DeviceDto deviceDto, int i) {
-        this.kind = i;
+    public DeviceSelectAction(Function1 handler, DeviceDto device, int kind) {
+        this.kind = kind;
         this.handler = handler;
-        this.device = deviceDto;
+        this.device = device;
     }
 
     @Override
@@ -27,8 +27,7 @@ public final class DeviceSelectAction implements Function0 {
             case 0:
                 // A null device throws NullPointerException here, but in the other branch it is
                 // passed on as is.
-                String str = this.device.id;
-                this.handler.invoke(str);
+                this.handler.invoke(this.device.id);
 
                 return Unit.INSTANCE;
             default:

@@ -22,26 +22,23 @@ public final class BandMetricRequests implements Function2 {
 
     @Override
     public final Object invoke(Object bandIdArg, Object valueArg) {
-        int kind = this.kind;
         // The cast happens before the switch. A non-String argument throws ClassCastException
         // before the null check runs.
         String bandId = (String) bandIdArg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 String metricKind = (String) valueArg;
                 Intrinsics.checkNotNullParameter(bandId, "bandId");
                 Intrinsics.checkNotNullParameter(metricKind, "kind");
                 // For example, "b1" and "hr" give "bands/b1/metric/hr".
-                String route = "bands/" + bandId + "/metric/" + metricKind;
-                navController.navigate(route);
+                navController.navigate("bands/" + bandId + "/metric/" + metricKind);
                 return Unit.INSTANCE;
             default:
                 int days = ((Integer) valueArg).intValue();
                 Intrinsics.checkNotNullParameter(bandId, "bandId");
                 // The day count becomes a query parameter. For example, 7 gives
                 // "bands/b1/report?days=7".
-                String route2 = "bands/" + bandId + "/report?days=" + days;
-                navController.navigate(route2);
+                navController.navigate("bands/" + bandId + "/report?days=" + days);
                 return Unit.INSTANCE;
         }
     }
