@@ -107,7 +107,7 @@ class EspProvisioner @Inject constructor(@ApplicationContext private val appCont
 
       // Сервисный UUID из рекламы, иначе — константа
       val advertisedUuid = device.serviceUuid
-      val serviceUuid = advertisedUuid ?: "a1ab1cfe-36fb-47c0-b470-5521c4fee5e4"
+      val serviceUuid = advertisedUuid ?: PairingConstants.PROV_SERVICE_UUID
       ProvisionLog.info("connectBLEDevice(uuid=$serviceUuid, источник=${if (advertisedUuid != null) "реклама" else "константа"}) — жду событие от SDK")
       s.connectBLEDevice(ble, serviceUuid)
       cont.invokeOnCancellation {
@@ -245,8 +245,7 @@ class EspProvisioner @Inject constructor(@ApplicationContext private val appCont
         // bytes.
         val payload = json.encodeToString(NuraExtras.Companion.serializer() as KSerializer<NuraExtras>, extras).toByteArray()
         ProvisionLog.info("nura-extra → отправляю {url,token} (${payload.size} B)")
-        val task = RoundMediator(cont)
-        s.sendDataToCustomEndPoint("nura-extra", payload, task)
+        s.sendDataToCustomEndPoint(PairingConstants.CUSTOM_ENDPOINT_NURA_EXTRA, payload, RoundMediator(cont))
       }
     }
   }

@@ -64,8 +64,7 @@ public final class NuraExtras {
             return false;
         }
         NuraExtras extras = (NuraExtras) o;
-        String url = extras.url;
-        if (!Intrinsics.areEqual(this.url, url)) {
+        if (!Intrinsics.areEqual(this.url, extras.url)) {
             return false;
         }
         if (!Intrinsics.areEqual(token, extras.token)) {

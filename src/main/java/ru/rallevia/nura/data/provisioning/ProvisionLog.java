@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 public final class ProvisionLog {
     public static final MutableStateFlow<String> logger;
     public static final StateFlow<String> logFlow;
-    public static volatile long lastTimestamp;
+    public static volatile long stepStartedAtMs;
 
     static {
         MutableStateFlow<String> flow = StateFlowKt.MutableStateFlow(null);
@@ -27,12 +27,12 @@ public final class ProvisionLog {
     }
 
     /**
-     * Resets the reference time. Before the first call lastTimestamp is 0, so the prefix shows
+     * Resets the reference time. Before the first call stepStartedAtMs is 0, so the prefix shows
      * milliseconds since the epoch.
      */
     public static void beginStep(String what) {
         Intrinsics.checkNotNullParameter(what, "what");
-        lastTimestamp = System.currentTimeMillis();
+        stepStartedAtMs = System.currentTimeMillis();
         logger.setValue(null);
         Log.i("NuraProvision", "── begin: " + what + " ──");
     }
@@ -60,12 +60,9 @@ public final class ProvisionLog {
                 current = current.getCause();
                 ++depth;
             }
-            String str = chain.toString();
-            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            String str2 = " — " + str;
-            if (str2 != null) {
-                suffix = str2;
-            }
+            String causeChain = chain.toString();
+            Intrinsics.checkNotNullExpressionValue(causeChain, "toString(...)");
+            suffix = " — " + causeChain;
         }
         // Errors go only to Logcat. Unlike success and info, they are not pushed to logger.
         Log.e("NuraProvision", "[" + elapsedPrefix() + "] ✗ " + msg + suffix);
@@ -73,7 +70,7 @@ public final class ProvisionLog {
 
     public static String elapsedPrefix() {
         long current = System.currentTimeMillis();
-        long last = lastTimestamp;
+        long last = stepStartedAtMs;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append('+');
         // For example, a step begun at 1000 and logged at 1250 gives +250ms.
@@ -84,15 +81,13 @@ public final class ProvisionLog {
 
     public static void success(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        MutableStateFlow<String> mutableStateFlow = logger;
-        mutableStateFlow.setValue(msg);
+        logger.setValue(msg);
         Log.i("NuraProvision", "[" + elapsedPrefix() + "] ✓ " + msg);
     }
 
     public static void info(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        MutableStateFlow<String> mutableStateFlow = logger;
-        mutableStateFlow.setValue(msg);
+        logger.setValue(msg);
         Log.i("NuraProvision", "[" + elapsedPrefix() + "] " + msg);
     }
 }
