@@ -12,7 +12,7 @@ class AuthRepository @Inject constructor(
     private val sessionStorage: SessionStorage,
     private val json: Json,
 ) {
-    val authCookies: Flow<String?> = sessionStorage.session.map { it?.jwt }
+    val sessionJwt: Flow<String?> = sessionStorage.session.map { it?.jwt }
 
     suspend fun requestOtp(email: String): Result<Int> =
         try {

@@ -65,8 +65,7 @@ public final class MeResponse {
     public final int hashCode() {
         // Both fields are dereferenced, so they must be non-null when hashing. Multiplying by 31
         // makes field order matter, and the order matches the one equals uses.
-        int i = this.caregiver.hashCode();
-        return (i * 31) + this.subscription.hashCode();
+        return (this.caregiver.hashCode() * 31) + this.subscription.hashCode();
     }
 
     public final boolean equals(Object obj) {

@@ -14,7 +14,7 @@ import ru.rallevia.nura.data.auth.AuthRepository
 /** Picks the start route once: a stored session opens `home`, none opens `login`; null until it is read. */
 @HiltViewModel
 class NuraEntryViewModel @Inject constructor(authRepository: AuthRepository) : ViewModel() {
-    val startRoute: StateFlow<String?> = authRepository.authCookies
+    val startRoute: StateFlow<String?> = authRepository.sessionJwt
         .take(1)
         .map { if (it != null) ROUTE_HOME else ROUTE_LOGIN }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
