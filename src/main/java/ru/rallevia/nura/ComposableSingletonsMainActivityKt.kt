@@ -8,14 +8,14 @@ import ru.rallevia.nura.ui.theme.NuraTheme
  * Wraps the nav host in the app theme so that every screen gets the same styling.
  */
 object `ComposableSingletons$MainActivityKt` {
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val navHostContent: @Composable () -> Unit = {
         NuraNavHost()
     }
 
     /**
-     * Reuses `lambda-1` as the theme content instead of building a new host lambda.
+     * Reuses navHostContent as the theme content instead of building a new host lambda.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
-        NuraTheme(content = `lambda-1`)
+    internal val themedContent: @Composable () -> Unit = {
+        NuraTheme(content = navHostContent)
     }
 }

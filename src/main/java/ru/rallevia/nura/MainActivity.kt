@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 /**
  * The one activity. Its Hilt side is written by hand, as the generated Hilt_MainActivity would be: component
  * manager, injection on context availability ([MainActivityListener]), Hilt's ViewModel factory, SavedStateHandle
- * holder. Holds no composable lambda of its own: its content is `ComposableSingletons$MainActivityKt`.`lambda-2`.
+ * holder. Holds no composable lambda of its own: its content is `ComposableSingletons$MainActivityKt`.themedContent.
  */
 class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -37,7 +37,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         savedStateHandleHolder = componentManager.savedStateHandleHolder.also {
             if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
         }
-        setContent(content = `ComposableSingletons$MainActivityKt`.`lambda-2`)
+        setContent(content = `ComposableSingletons$MainActivityKt`.themedContent)
     }
 
     override fun onDestroy() {
