@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.DevicesRepository
 import ru.rallevia.nura.data.provisioning.NuraExtras
+import ru.rallevia.nura.data.provisioning.PairingConstants
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -82,7 +83,7 @@ class ProvisioningViewModel(
         pollJob = viewModelScope.launch {
             val found = mutableListOf<DiscoveredNode>()
             try {
-                provisioner.scanNodes("NURA-").collect { node -> found.add(node) }
+                provisioner.scanNodes(PairingConstants.DEVICE_NAME_PREFIX).collect { node -> found.add(node) }
                 // This runs only after the scan flow completes; an empty result is explained from
                 // configuredNearby.
                 uiState.update { it.copy(foundDevices = found.toList(), step = if (found.isEmpty()) FailedStep(describeNearbyNodes(this@ProvisioningViewModel)) else PickDeviceStep) }
