@@ -29,12 +29,12 @@ public final class MeResponse {
     public final SubscriptionDto subscription;
     public static final Companion Companion = new Companion();
 
-    // Used by the serializer; the bits of i mark which fields were decoded.
-    public MeResponse(int i, CaregiverDto caregiver, SubscriptionDto subscription) {
-        // Bit 1 is caregiver and bit 2 is subscription, so both must be set. For example, i = 1
+    // Used by the serializer; the bits of seen mark which fields were decoded.
+    public MeResponse(int seen, CaregiverDto caregiver, SubscriptionDto subscription) {
+        // Bit 1 is caregiver and bit 2 is subscription, so both must be set. For example, seen = 1
         // gives 1 & 3 = 1, which fails the check.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so the constructor never finishes with a
             // field unset.
             throw null;
@@ -119,41 +119,41 @@ public final class MeResponse {
         @Override
         public final MeResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             CaregiverDto caregiverDto = null;
             SubscriptionDto subscriptionDto = null;
             // Fields may arrive in any order. The loop runs until the decoder returns -1, and each
             // index sets its bit so the constructor can check that both fields were seen.
             while (reading) {
-                int index = compositeDecoderA.decodeElementIndex(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    caregiverDto = (CaregiverDto) compositeDecoderA.decodeSerializableElement(descriptor2, 0, CaregiverDto.Companion.serializer(), caregiverDto);
-                    i |= 1;
+                    caregiverDto = (CaregiverDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, CaregiverDto.Companion.serializer(), caregiverDto);
+                    seen |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 is rejected, not skipped.
                     throw new UnknownFieldException(index);
                 } else {
-                    subscriptionDto = (SubscriptionDto) compositeDecoderA.decodeSerializableElement(descriptor2, 1, SubscriptionDto.$serializer.INSTANCE, subscriptionDto);
-                    i |= 2;
+                    subscriptionDto = (SubscriptionDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, SubscriptionDto.$serializer.INSTANCE, subscriptionDto);
+                    seen |= 2;
                 }
             }
-            compositeDecoderA.endStructure(descriptor2);
-            return new MeResponse(i, caregiverDto, subscriptionDto);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new MeResponse(seen, caregiverDto, subscriptionDto);
         }
 
         public final void serialize(Encoder encoder, MeResponse meResponse) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(meResponse, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
-            compositeEncoderA.encodeSerializableElement(descriptor2, 0, CaregiverDto.Companion.serializer(), meResponse.caregiver);
-            compositeEncoderA.encodeSerializableElement(descriptor2, 1, SubscriptionDto.$serializer.INSTANCE, meResponse.subscription);
-            compositeEncoderA.endStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CaregiverDto.Companion.serializer(), meResponse.caregiver);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SubscriptionDto.$serializer.INSTANCE, meResponse.subscription);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

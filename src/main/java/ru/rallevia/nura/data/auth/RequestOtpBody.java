@@ -28,11 +28,11 @@ public final class RequestOtpBody {
     public final String email;
     public static final Companion Companion = new Companion();
 
-    // Used by the serializer; the bits of i mark which fields were decoded.
-    public RequestOtpBody(String email, int i) {
-        // With one field the mask is 1. A decode that never saw email leaves i = 0 and fails here.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+    // Used by the serializer; the bits of seen mark which fields were decoded.
+    public RequestOtpBody(String email, int seen) {
+        // With one field the mask is 1. A decode that never saw email leaves seen = 0 and fails here.
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so the object is never built with email
             // unset.
             throw null;
@@ -97,15 +97,15 @@ public final class RequestOtpBody {
         @Override
         public final RequestOtpBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String email = null;
-            int i = 0;
-            // Loops until -1. A repeated email key overwrites the earlier value, and i is simply
+            int seen = 0;
+            // Loops until -1. A repeated email key overwrites the earlier value, and seen is simply
             // set to 1 because no other bit exists.
             while (reading) {
-                int index = compositeDecoderA.decodeElementIndex(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -113,21 +113,21 @@ public final class RequestOtpBody {
                         // Only index 0 is valid, and anything else is rejected.
                         throw new UnknownFieldException(index);
                     }
-                    email = compositeDecoderA.decodeStringElement(descriptor2, 0);
-                    i = 1;
+                    email = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seen = 1;
                 }
             }
-            compositeDecoderA.endStructure(descriptor2);
-            return new RequestOtpBody(email, i);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new RequestOtpBody(email, seen);
         }
 
         public final void serialize(Encoder encoder, RequestOtpBody requestOtpBody) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(requestOtpBody, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
-            compositeEncoderA.encodeStringElement(descriptor2, 0, requestOtpBody.email);
-            compositeEncoderA.endStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, requestOtpBody.email);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

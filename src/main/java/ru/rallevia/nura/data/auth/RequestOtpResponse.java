@@ -31,16 +31,16 @@ public final class RequestOtpResponse {
     public final int ttlSec;
     public static final Companion Companion = new Companion();
 
-    // Used by the serializer; fields missing from the bits of i get their defaults.
-    public RequestOtpResponse(int i, int ttlSec, boolean ok) {
-        // Nothing is required here. With i = 0 you get ok = true and ttlSec = 600. With i = 2 the
+    // Used by the serializer; fields missing from the bits of seen get their defaults.
+    public RequestOtpResponse(int seen, int ttlSec, boolean ok) {
+        // Nothing is required here. With seen = 0 you get ok = true and ttlSec = 600. With seen = 2 the
         // decoded ttlSec is kept and ok still defaults to true.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.ok = true;
         } else {
             this.ok = ok;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.ttlSec = 600;
         } else {
             this.ttlSec = ttlSec;
@@ -107,53 +107,53 @@ public final class RequestOtpResponse {
         @Override
         public final RequestOtpResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             int ttlSec = 0;
             // These starting values are placeholders. The constructor ignores them unless the
             // matching bit is set, so the real defaults live there.
             boolean ok = false;
             while (reading) {
-                int index = compositeDecoderA.decodeElementIndex(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ok = compositeDecoderA.decodeBooleanElement(descriptor2, 0);
-                    i |= 1;
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
+                    seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    ttlSec = compositeDecoderA.decodeIntElement(descriptor2, 1);
-                    i |= 2;
+                    ttlSec = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                    seen |= 2;
                 }
             }
-            compositeDecoderA.endStructure(descriptor2);
-            return new RequestOtpResponse(i, ttlSec, ok);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new RequestOtpResponse(seen, ttlSec, ok);
         }
 
         public final void serialize(Encoder encoder, RequestOtpResponse requestOtpResponse) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(requestOtpResponse, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
-            boolean encodeDefault = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 0);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = requestOtpResponse.ok;
             // ok is written only when it differs from its default of true, or when encodeDefault
             // is set. Decoding an absent ok restores true, so the value survives a round trip.
             if (encodeDefault || !ok) {
-                compositeEncoderA.encodeBooleanElement(descriptor2, 0, ok);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            boolean encodeDefault2 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 1);
+            boolean encodeDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             int ttlSec = requestOtpResponse.ttlSec;
             // ttlSec follows the same rule. 600 is left out unless encodeDefault is set, and
             // decoding an absent ttlSec gives 600 back.
             if (encodeDefault2 || ttlSec != 600) {
-                compositeEncoderA.encodeIntElement(descriptor2, 1, ttlSec);
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, ttlSec);
             }
-            compositeEncoderA.endStructure(descriptor2);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

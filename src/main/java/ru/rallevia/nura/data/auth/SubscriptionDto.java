@@ -36,31 +36,31 @@ public final class SubscriptionDto {
     public final boolean cancelAtPeriodEnd;
     public static final Companion Companion = new Companion();
 
-    // Used by the serializer; fields missing from the bits of i get their defaults.
-    public SubscriptionDto(int i, String plan, String status, String currentPeriodEnd, boolean isPro, boolean cancelAtPeriodEnd) {
+    // Used by the serializer; fields missing from the bits of seen get their defaults.
+    public SubscriptionDto(int seen, String plan, String status, String currentPeriodEnd, boolean isPro, boolean cancelAtPeriodEnd) {
         // Bits per field: isPro 1, plan 2, status 4, currentPeriodEnd 8, cancelAtPeriodEnd 16. For
-        // example, i = 18 keeps only plan and cancelAtPeriodEnd as decoded and defaults the rest.
-        if ((i & 1) == 0) {
+        // example, seen = 18 keeps only plan and cancelAtPeriodEnd as decoded and defaults the rest.
+        if ((seen & 1) == 0) {
             this.isPro = false;
         } else {
             this.isPro = isPro;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.plan = null;
         } else {
             this.plan = plan;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.status = null;
         } else {
             this.status = status;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.currentPeriodEnd = null;
         } else {
             this.currentPeriodEnd = currentPeriodEnd;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.cancelAtPeriodEnd = false;
         } else {
             this.cancelAtPeriodEnd = cancelAtPeriodEnd;
@@ -74,9 +74,9 @@ public final class SubscriptionDto {
     public final int hashCode() {
         // Each step multiplies the running hash by 31 before adding the next field, so field order
         // matters. A null string contributes 0.
-        int i = Boolean.hashCode(this.isPro) * 31;
+        int isProHash = Boolean.hashCode(this.isPro) * 31;
         String plan = this.plan;
-        int planHash = (i + (plan == null ? 0 : plan.hashCode())) * 31;
+        int planHash = (isProHash + (plan == null ? 0 : plan.hashCode())) * 31;
         String status = this.status;
         int statusHash = (planHash + (status == null ? 0 : status.hashCode())) * 31;
         String currentPeriodEnd = this.currentPeriodEnd;
@@ -137,9 +137,9 @@ public final class SubscriptionDto {
         @Override
         public final SubscriptionDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
-            int i = 0;
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            int seen = 0;
             boolean isPro = false;
             boolean reading = true;
             String plan = null;
@@ -147,21 +147,21 @@ public final class SubscriptionDto {
             String currentPeriodEnd = null;
             boolean cancelAtPeriodEnd = false;
             while (reading) {
-                int index = compositeDecoderA.decodeElementIndex(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    isPro = compositeDecoderA.decodeBooleanElement(descriptor2, 0);
-                    i |= 1;
+                    isPro = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
+                    seen |= 1;
                 } else if (index == 1) {
-                    plan = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, plan);
-                    i |= 2;
+                    plan = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, plan);
+                    seen |= 2;
                 } else if (index == 2) {
-                    status = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, status);
-                    i |= 4;
+                    status = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
+                    seen |= 4;
                 } else if (index == 3) {
-                    currentPeriodEnd = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, currentPeriodEnd);
-                    i |= 8;
+                    currentPeriodEnd = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, currentPeriodEnd);
+                    seen |= 8;
                 } else {
                     // Any index outside 0 to 4 is rejected.
                     if (index != 4) {
@@ -169,48 +169,48 @@ public final class SubscriptionDto {
                     }
                     // Here the bit is set before the value is read. If the read throws, the whole
                     // decode fails, so the order does not change the result.
-                    i |= 16;
-                    cancelAtPeriodEnd = compositeDecoderA.decodeBooleanElement(descriptor2, 4);
+                    seen |= 16;
+                    cancelAtPeriodEnd = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                 }
             }
-            compositeDecoderA.endStructure(descriptor2);
-            return new SubscriptionDto(i, plan, status, currentPeriodEnd, isPro, cancelAtPeriodEnd);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new SubscriptionDto(seen, plan, status, currentPeriodEnd, isPro, cancelAtPeriodEnd);
         }
 
         public final void serialize(Encoder encoder, SubscriptionDto subscriptionDto) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(subscriptionDto, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
-            boolean encodeDefault = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 0);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean isPro = subscriptionDto.isPro;
             // Each field is written only when it differs from its default (false or null), or when
             // encodeDefault is set. Decoding fills the default back in, so omitted fields
             // round-trip unchanged.
             if (encodeDefault || isPro) {
-                compositeEncoderA.encodeBooleanElement(descriptor2, 0, isPro);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, isPro);
             }
-            boolean encodeDefault2 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 1);
+            boolean encodeDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String plan = subscriptionDto.plan;
             if (encodeDefault2 || plan != null) {
-                compositeEncoderA.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, plan);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, plan);
             }
-            boolean encodeDefault3 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 2);
+            boolean encodeDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String status = subscriptionDto.status;
             if (encodeDefault3 || status != null) {
-                compositeEncoderA.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, status);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
             }
-            boolean encodeDefault4 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 3);
+            boolean encodeDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String currentPeriodEnd = subscriptionDto.currentPeriodEnd;
             if (encodeDefault4 || currentPeriodEnd != null) {
-                compositeEncoderA.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, currentPeriodEnd);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, currentPeriodEnd);
             }
-            boolean encodeDefault5 = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 4);
+            boolean encodeDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean cancelAtPeriodEnd = subscriptionDto.cancelAtPeriodEnd;
             if (encodeDefault5 || cancelAtPeriodEnd) {
-                compositeEncoderA.encodeBooleanElement(descriptor2, 4, cancelAtPeriodEnd);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 4, cancelAtPeriodEnd);
             }
-            compositeEncoderA.endStructure(descriptor2);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

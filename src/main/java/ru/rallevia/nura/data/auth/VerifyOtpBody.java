@@ -41,13 +41,13 @@ public final class VerifyOtpBody {
         this.marketingConsent = marketingConsent;
     }
 
-    // Used by the serializer; the bits of i mark which fields were decoded.
-    public VerifyOtpBody(int i, String email, String code, boolean marketingConsent) {
+    // Used by the serializer; the bits of seen mark which fields were decoded.
+    public VerifyOtpBody(int seen, String email, String code, boolean marketingConsent) {
         // Mask 3 covers email (bit 1) and code (bit 2), while bit 4 for marketingConsent is not
-        // required. i = 3 passes and yields marketingConsent = false. i = 5 fails because code is
+        // required. seen = 3 passes and yields marketingConsent = false. seen = 5 fails because code is
         // missing.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so the object is never built without email
             // and code.
             throw null;
@@ -56,7 +56,7 @@ public final class VerifyOtpBody {
         this.code = code;
         // An absent consent field always means false, never true, so leaving out the key cannot
         // opt anyone in.
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.marketingConsent = false;
         } else {
             this.marketingConsent = marketingConsent;
@@ -128,52 +128,52 @@ public final class VerifyOtpBody {
         @Override
         public final VerifyOtpBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String email = null;
             String code = null;
             boolean marketingConsent = false;
-            int i = 0;
+            int seen = 0;
             // Loops until -1. Fields may come in any order, and a repeated key overwrites the
             // earlier value.
             while (reading) {
-                int index = compositeDecoderA.decodeElementIndex(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    email = compositeDecoderA.decodeStringElement(descriptor2, 0);
-                    i |= 1;
+                    email = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                 } else if (index == 1) {
-                    code = compositeDecoderA.decodeStringElement(descriptor2, 1);
-                    i |= 2;
+                    code = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    marketingConsent = compositeDecoderA.decodeBooleanElement(descriptor2, 2);
-                    i |= 4;
+                    marketingConsent = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
+                    seen |= 4;
                 }
             }
-            compositeDecoderA.endStructure(descriptor2);
-            return new VerifyOtpBody(i, email, code, marketingConsent);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new VerifyOtpBody(seen, email, code, marketingConsent);
         }
 
         public final void serialize(Encoder encoder, VerifyOtpBody verifyOtpBody) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(verifyOtpBody, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderA = encoder.beginStructure(descriptor2);
-            compositeEncoderA.encodeStringElement(descriptor2, 0, verifyOtpBody.email);
-            compositeEncoderA.encodeStringElement(descriptor2, 1, verifyOtpBody.code);
-            boolean encodeDefault = compositeEncoderA.shouldEncodeElementDefault(descriptor2, 2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, verifyOtpBody.email);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, verifyOtpBody.code);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             boolean marketingConsent = verifyOtpBody.marketingConsent;
             // marketingConsent is written only when true or when encodeDefault is set. Decoding an
             // absent key restores false, so the value round-trips.
             if (encodeDefault || marketingConsent) {
-                compositeEncoderA.encodeBooleanElement(descriptor2, 2, marketingConsent);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 2, marketingConsent);
             }
-            compositeEncoderA.endStructure(descriptor2);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
