@@ -46,32 +46,32 @@ public final class BandInvitationDto {
     }
 
     /**
-     * Called from deserialize. Bit n of i is set when element n of the descriptor was decoded:
+     * Called from deserialize. Bit n of seen is set when element n of the descriptor was decoded:
      * id=1, inviteeEmail=2, status=4, expiresAt=8, createdAt=16, acceptedAt=32. If an optional
      * field's bit is clear, the field is set to null and the passed value is ignored. For example,
-     * i=39 (7|32) keeps acceptedAt and nulls expiresAt and createdAt.
+     * seen=39 (7|32) keeps acceptedAt and nulls expiresAt and createdAt.
      */
-    public BandInvitationDto(int i, String id, String inviteeEmail, String status, String expiresAt, String createdAt, String acceptedAt) {
+    public BandInvitationDto(int seen, String id, String inviteeEmail, String status, String expiresAt, String createdAt, String acceptedAt) {
         // Bits 0-2 mark the required fields id, inviteeEmail and status as present.
-        if (7 != (i & 7)) {
-            // Gets the mask as received, the required mask 7 and the descriptor. For example, i=5
+        if (7 != (seen & 7)) {
+            // Gets the mask as received, the required mask 7 and the descriptor. For example, seen=5
             // is missing bit 1, the inviteeEmail bit.
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.inviteeEmail = inviteeEmail;
         this.status = status;
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.expiresAt = null;
         } else {
             this.expiresAt = expiresAt;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.createdAt = null;
         } else {
             this.createdAt = createdAt;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.acceptedAt = null;
         } else {
             this.acceptedAt = acceptedAt;
@@ -180,7 +180,7 @@ public final class BandInvitationDto {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String id = null;
             boolean decoding = true;
-            int i = 0;
+            int seen = 0;
             String inviteeEmail = null;
             String status = null;
             String expiresAt = null;
@@ -196,30 +196,30 @@ public final class BandInvitationDto {
                         break;
                     case 0:
                         id = compositeDecoder.decodeStringElement(descriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         inviteeEmail = compositeDecoder.decodeStringElement(descriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         status = compositeDecoder.decodeStringElement(descriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         // The previous value for this element is passed along with the serializer.
                         // A repeated element therefore goes through the same call as the first
                         // one.
                         expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         createdAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, createdAt);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         acceptedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, acceptedAt);
-                        i |= 32;
+                        seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
@@ -227,7 +227,7 @@ public final class BandInvitationDto {
             }
             // Called only after the loop has seen -1 and before the object is built.
             compositeDecoder.endStructure(descriptor);
-            return new BandInvitationDto(i, id, inviteeEmail, status, expiresAt, createdAt, acceptedAt);
+            return new BandInvitationDto(seen, id, inviteeEmail, status, expiresAt, createdAt, acceptedAt);
         }
 
         @Override

@@ -45,28 +45,28 @@ public final class BandMetricDto {
 
     /**
      * Mask bits follow descriptor order: value=1, value2=2, ts=4, deviceId=8, baseline=16. Only
-     * the bits for value and ts are checked; for example, i=1 gives 1&5=1≠5 because ts is missing.
+     * the bits for value and ts are checked; for example, seen=1 gives 1&5=1≠5 because ts is missing.
      * value and timestamp are assigned as passed; the three optional fields become null when their
      * bit is clear.
      */
-    public BandMetricDto(int i, double value, Double value2, String timestamp, String deviceId, MetricBaselineDto baseline) {
+    public BandMetricDto(int seen, double value, Double value2, String timestamp, String deviceId, MetricBaselineDto baseline) {
         // Bits 0 and 2 mark the required fields value and ts as present.
-        if (5 != (i & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
+        if (5 != (seen & 5)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
         }
         this.value = value;
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.value2 = null;
         } else {
             this.value2 = value2;
         }
         this.timestamp = timestamp;
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.deviceId = null;
         } else {
             this.deviceId = deviceId;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.baseline = null;
         } else {
             this.baseline = baseline;
@@ -90,8 +90,8 @@ public final class BandMetricDto {
         // Combined in declaration order with multiplier 31. A null value2, deviceId or baseline
         // contributes 0. timestamp is hashed without a null check.
         int timestampHash = StringHashing.combine(this.timestamp, ((Double.hashCode(this.value) * 31) + (this.value2 == null ? 0 : this.value2.hashCode())) * 31, 31);
-        String str = this.deviceId;
-        int deviceIdHash = (timestampHash + (str == null ? 0 : str.hashCode())) * 31;
+        String deviceId = this.deviceId;
+        int deviceIdHash = (timestampHash + (deviceId == null ? 0 : deviceId.hashCode())) * 31;
         MetricBaselineDto metricBaselineDto = this.baseline;
         return deviceIdHash + (metricBaselineDto != null ? metricBaselineDto.hashCode() : 0);
     }
@@ -158,7 +158,7 @@ public final class BandMetricDto {
         @Override
         public BandMetricDto deserialize(Decoder decoder) {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            int i = 0;
+            int seen = 0;
             Double value2 = null;
             MetricBaselineDto baseline = null;
             String timestamp = null;
@@ -180,29 +180,29 @@ public final class BandMetricDto {
                                         throw new UnknownFieldException(index);
                                     }
                                     baseline = (MetricBaselineDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, MetricBaselineDto.$serializer.INSTANCE, baseline);
-                                    i |= 16;
+                                    seen |= 16;
                                 } else {
                                     deviceId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deviceId);
-                                    i |= 8;
+                                    seen |= 8;
                                 }
                             } else {
                                 timestamp = compositeDecoder.decodeStringElement(descriptor, 2);
-                                i |= 4;
+                                seen |= 4;
                             }
                         } else {
                             value2 = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value2);
-                            i |= 2;
+                            seen |= 2;
                         }
                     } else {
                         value = compositeDecoder.decodeDoubleElement(descriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                     }
                 } else {
                     decoding = false;
                 }
             }
             compositeDecoder.endStructure(descriptor);
-            return new BandMetricDto(i, value, value2, timestamp, deviceId, baseline);
+            return new BandMetricDto(seen, value, value2, timestamp, deviceId, baseline);
         }
 
         @Override

@@ -54,36 +54,36 @@ public final class BandMetricsDto {
 
     /**
      * No mask value is rejected, because there are no required fields. Any combination of bits,
-     * including 0, builds an object. For example, i=5 keeps hr and steps and nulls the other four.
+     * including 0, builds an object. For example, seen=5 keeps hr and steps and nulls the other four.
      */
-    public BandMetricsDto(int i, BandMetricDto hr, BandMetricDto battery, BandMetricDto steps, BandMetricDto hrv, BandMetricDto spo2, BandMetricDto stress) {
-        // Each bit of i marks the matching field as present in the decoded input.
-        if ((i & 1) == 0) {
+    public BandMetricsDto(int seen, BandMetricDto hr, BandMetricDto battery, BandMetricDto steps, BandMetricDto hrv, BandMetricDto spo2, BandMetricDto stress) {
+        // Each bit of seen marks the matching field as present in the decoded input.
+        if ((seen & 1) == 0) {
             this.hr = null;
         } else {
             this.hr = hr;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.battery = null;
         } else {
             this.battery = battery;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.steps = null;
         } else {
             this.steps = steps;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.hrv = null;
         } else {
             this.hrv = hrv;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.spo2 = null;
         } else {
             this.spo2 = spo2;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.stress = null;
         } else {
             this.stress = stress;
@@ -189,7 +189,7 @@ public final class BandMetricsDto {
         public BandMetricsDto deserialize(Decoder decoder) {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decoding = true;
-            int i = 0;
+            int seen = 0;
             BandMetricDto hr = null;
             BandMetricDto battery = null;
             BandMetricDto steps = null;
@@ -206,34 +206,34 @@ public final class BandMetricsDto {
                         break;
                     case 0:
                         hr = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BandMetricDto.$serializer.INSTANCE, hr);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         battery = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BandMetricDto.$serializer.INSTANCE, battery);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         steps = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, BandMetricDto.$serializer.INSTANCE, steps);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         hrv = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BandMetricDto.$serializer.INSTANCE, hrv);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         spo2 = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, BandMetricDto.$serializer.INSTANCE, spo2);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         stress = (BandMetricDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BandMetricDto.$serializer.INSTANCE, stress);
-                        i |= 32;
+                        seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
-            return new BandMetricsDto(i, hr, battery, steps, hrv, spo2, stress);
+            return new BandMetricsDto(seen, hr, battery, steps, hrv, spo2, stress);
         }
 
         @Override

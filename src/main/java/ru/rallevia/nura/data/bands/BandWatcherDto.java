@@ -91,9 +91,9 @@ public final class BandWatcherDto {
     public final int hashCode() {
         // This reads watcherId.hashCode() directly, so a null watcherId throws here. email goes
         // through a helper, and displayName has its own null check.
-        int hashCodeD = StringHashing.combine(this.email, this.watcherId.hashCode() * 31, 31);
-        String str = this.displayName;
-        return Boolean.hashCode(this.isSelf) + RecomposeHelper.combineBoolean((hashCodeD + (str == null ? 0 : str.hashCode())) * 31, 31, this.isOwner);
+        int emailHash = StringHashing.combine(this.email, this.watcherId.hashCode() * 31, 31);
+        String displayName = this.displayName;
+        return Boolean.hashCode(this.isSelf) + RecomposeHelper.combineBoolean((emailHash + (displayName == null ? 0 : displayName.hashCode())) * 31, 31, this.isOwner);
     }
 
     @Override
@@ -132,54 +132,54 @@ public final class BandWatcherDto {
         @Override
         public final BandWatcherDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            String strDecodeStringElement = null;
-            boolean zDecodeBooleanElement = false;
-            String strDecodeStringElement2 = null;
-            String strDecodeStringElement3 = null;
-            boolean zDecodeBooleanElement2 = false;
-            int decodeIndex = 0;
-            boolean zDecodeSequentially = true;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            String watcherId = null;
+            boolean isOwner = false;
+            String email = null;
+            String displayName = null;
+            boolean isSelf = false;
+            int seen = 0;
+            boolean reading = true;
             // Elements may arrive in any order until decodeElementIndex returns -1. Each one sets
-            // its own bit in decodeIndex, and an index outside 0 to 4 aborts with
+            // its own bit in seen, and an index outside 0 to 4 aborts with
             // SerializationException.
-            while (zDecodeSequentially) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
-                if (iDecodeElementIndex != -1) {
-                    if (iDecodeElementIndex != 0) {
-                        if (iDecodeElementIndex != 1) {
-                            if (iDecodeElementIndex != 2) {
-                                if (iDecodeElementIndex != 3) {
-                                    if (iDecodeElementIndex != 4) {
-                                        throw new UnknownFieldException(iDecodeElementIndex);
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index != 4) {
+                                        throw new UnknownFieldException(index);
                                     }
-                                    zDecodeBooleanElement2 = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 4);
-                                    decodeIndex |= 16;
+                                    isSelf = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
+                                    seen |= 16;
                                 } else {
-                                    zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 3);
-                                    decodeIndex |= 8;
+                                    isOwner = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
+                                    seen |= 8;
                                 }
                             } else {
-                                strDecodeStringElement3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, strDecodeStringElement3);
-                                decodeIndex |= 4;
+                                displayName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, displayName);
+                                seen |= 4;
                             }
                         } else {
-                            strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 1);
-                            decodeIndex |= 2;
+                            email = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                            seen |= 2;
                         }
                     } else {
-                        strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
-                        decodeIndex |= 1;
+                        watcherId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
                     }
                 } else {
-                    zDecodeSequentially = false;
+                    reading = false;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(descriptor2);
+            compositeDecoder.endStructure(serialDescriptor);
             // The constructor ignores the null or false left in variables for absent elements,
             // because it checks the bits instead.
-            return new BandWatcherDto(decodeIndex, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, zDecodeBooleanElement, zDecodeBooleanElement2);
+            return new BandWatcherDto(seen, watcherId, email, displayName, isOwner, isSelf);
         }
 
         @Override
@@ -195,23 +195,23 @@ public final class BandWatcherDto {
         public final void serialize(Encoder encoder, BandWatcherDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.watcherId);
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.email);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.watcherId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.email);
             // An optional element equal to its default is left out unless the encoder asks for
             // defaults. Decoding restores the same default, so the round trip gives an equal
             // object.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.displayName != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.displayName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.displayName != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.displayName);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.isOwner) {
-                compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 3, value.isOwner);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.isOwner) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.isOwner);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.isSelf) {
-                compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 4, value.isSelf);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.isSelf) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.isSelf);
             }
-            compositeEncoderBeginStructure.endStructure(descriptor2);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -85,28 +85,28 @@ public final class BandsListResponse {
         @Override
         public final BandsListResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            KSerializer[] kSerializerArr = BandsListResponse.bandsSerializers;
-            List list = null;
-            boolean zDecodeSequentially = true;
-            int decodeIndex = 0;
-            while (zDecodeSequentially) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
-                if (iDecodeElementIndex == -1) {
-                    zDecodeSequentially = false;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializers = BandsListResponse.bandsSerializers;
+            List bands = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
                 } else {
-                    if (iDecodeElementIndex != 0) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
                     // The previously decoded list is passed back in, so a repeated "bands" element
                     // is decoded together with that earlier value.
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], list);
-                    decodeIndex |= 1;
+                    bands = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], bands);
+                    seen |= 1;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(descriptor2);
-            return new BandsListResponse(decodeIndex, list);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new BandsListResponse(seen, bands);
         }
 
         @Override
@@ -122,16 +122,15 @@ public final class BandsListResponse {
         public final void serialize(Encoder encoder, BandsListResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            Companion companion = BandsListResponse.Companion;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The list is written only when the encoder asks for defaults or the list differs from
             // EmptyList.INSTANCE. This matches the default the constructor applies when the
             // element is absent.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.bands, EmptyList.INSTANCE)) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, BandsListResponse.bandsSerializers[0], value.bands);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.bands, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BandsListResponse.bandsSerializers[0], value.bands);
             }
-            compositeEncoderBeginStructure.endStructure(descriptor2);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

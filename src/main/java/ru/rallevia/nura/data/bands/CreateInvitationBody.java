@@ -93,27 +93,27 @@ public final class CreateInvitationBody {
         @Override
         public final CreateInvitationBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            String strDecodeStringElement = null;
-            boolean zDecodeSequentially = true;
-            int decodeIndex = 0;
-            while (zDecodeSequentially) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
-                if (iDecodeElementIndex == -1) {
-                    zDecodeSequentially = false;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            String email = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
                 } else {
-                    if (iDecodeElementIndex != 0) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
+                    email = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     // Plain assignment works instead of a bit OR because there is only one
                     // element. A repeated "email" overwrites the earlier value.
-                    decodeIndex = 1;
+                    seen = 1;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(descriptor2);
-            return new CreateInvitationBody(strDecodeStringElement, decodeIndex);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new CreateInvitationBody(email, seen);
         }
 
         @Override
@@ -129,11 +129,11 @@ public final class CreateInvitationBody {
         public final void serialize(Encoder encoder, CreateInvitationBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Email is required, so it is always written, with no default check.
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.email);
-            compositeEncoderBeginStructure.endStructure(descriptor2);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.email);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

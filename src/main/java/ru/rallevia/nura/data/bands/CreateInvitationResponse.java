@@ -83,28 +83,28 @@ public final class CreateInvitationResponse {
         @Override
         public final CreateInvitationResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             BandInvitationDto bandInvitationDto = null;
-            boolean zDecodeSequentially = true;
-            int decodeIndex = 0;
-            while (zDecodeSequentially) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
-                if (iDecodeElementIndex == -1) {
-                    zDecodeSequentially = false;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
                 } else {
-                    if (iDecodeElementIndex != 0) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
                     // When the element repeats, the invitation decoded earlier is passed back as
                     // the previous value.
-                    bandInvitationDto = (BandInvitationDto) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, BandInvitationDto.$serializer.INSTANCE, bandInvitationDto);
+                    bandInvitationDto = (BandInvitationDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BandInvitationDto.$serializer.INSTANCE, bandInvitationDto);
                     // With a single element, plain assignment of 1 records its presence.
-                    decodeIndex = 1;
+                    seen = 1;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(descriptor2);
-            return new CreateInvitationResponse(decodeIndex, bandInvitationDto);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new CreateInvitationResponse(seen, bandInvitationDto);
         }
 
         @Override
@@ -120,12 +120,12 @@ public final class CreateInvitationResponse {
         public final void serialize(Encoder encoder, CreateInvitationResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The element is required, so it is always written. Its content is delegated to the
             // BandInvitationDto serializer.
-            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, BandInvitationDto.$serializer.INSTANCE, value.invitation);
-            compositeEncoderBeginStructure.endStructure(descriptor2);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BandInvitationDto.$serializer.INSTANCE, value.invitation);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

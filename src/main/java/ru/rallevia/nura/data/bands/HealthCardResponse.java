@@ -97,31 +97,31 @@ public final class HealthCardResponse {
         @Override
         public final HealthCardResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            String strDecodeStringElement = null;
-            boolean zDecodeSequentially = true;
-            int decodeIndex = 0;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            String date = null;
+            boolean reading = true;
+            int seen = 0;
             HealthCardsDto healthCardsDto = null;
-            while (zDecodeSequentially) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
-                if (iDecodeElementIndex == -1) {
-                    zDecodeSequentially = false;
-                } else if (iDecodeElementIndex == 0) {
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
-                    decodeIndex |= 1;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    date = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
                     }
                     // When "cards" repeats, the value decoded earlier is passed back as the
                     // previous value.
-                    healthCardsDto = (HealthCardsDto) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, HealthCardsDto.$serializer.INSTANCE, healthCardsDto);
-                    decodeIndex |= 2;
+                    healthCardsDto = (HealthCardsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, HealthCardsDto.$serializer.INSTANCE, healthCardsDto);
+                    seen |= 2;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(descriptor2);
-            return new HealthCardResponse(decodeIndex, strDecodeStringElement, healthCardsDto);
+            compositeDecoder.endStructure(serialDescriptor);
+            return new HealthCardResponse(seen, date, healthCardsDto);
         }
 
         @Override
@@ -137,16 +137,16 @@ public final class HealthCardResponse {
         public final void serialize(Encoder encoder, HealthCardResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.date);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.date);
             // Cards are omitted only when they equal a newly built HealthCardsDto. This skip
             // therefore relies on HealthCardsDto comparing by value. Otherwise cards are always
             // written.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.cards, new HealthCardsDto())) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, HealthCardsDto.$serializer.INSTANCE, value.cards);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.cards, new HealthCardsDto())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, HealthCardsDto.$serializer.INSTANCE, value.cards);
             }
-            compositeEncoderBeginStructure.endStructure(descriptor2);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -38,11 +38,11 @@ public final class InvitationsResponse {
     }
 
     // Without the invitations bit in mask the list defaults to empty.
-    public InvitationsResponse(int mask, List list) {
+    public InvitationsResponse(int mask, List invitations) {
         if ((mask & 1) == 0) {
             this.invitations = EmptyList.INSTANCE;
         } else {
-            this.invitations = list;
+            this.invitations = invitations;
         }
     }
 
@@ -102,7 +102,7 @@ public final class InvitationsResponse {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = InvitationsResponse.invitationSerializers;
             int presentMask = 0;
-            List list = null;
+            List invitations = null;
             boolean decoding = true;
             while (decoding) {
                 int index = input.decodeElementIndex(serialDescriptor);
@@ -113,16 +113,16 @@ public final class InvitationsResponse {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
+                    invitations = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], invitations);
                     // Only one element exists, so the mask is assigned rather than or-ed. A
                     // repeated key leaves it at 1.
                     presentMask = 1;
                 }
             }
             input.endStructure(serialDescriptor);
-            // If the key never appears, list stays null but bit 0 is clear, so the constructor
+            // If the key never appears, invitations stays null but bit 0 is clear, so the constructor
             // substitutes the empty list.
-            return new InvitationsResponse(presentMask, list);
+            return new InvitationsResponse(presentMask, invitations);
         }
 
         @Override
@@ -138,7 +138,6 @@ public final class InvitationsResponse {
         public final void serialize(Encoder encoder, InvitationsResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Companion companion = InvitationsResponse.Companion;
             // An empty list is written only when the output asks for default values.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.invitations, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, InvitationsResponse.invitationSerializers[0], value.invitations);

@@ -140,8 +140,8 @@ public final class PeriodCoverageDto {
         @Override
         public final PeriodCoverageDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int days = 0;
             int mask = 0;
             int daysWithData = 0;
@@ -149,28 +149,28 @@ public final class PeriodCoverageDto {
             double ratio = 0.0d;
             boolean running = true;
             while (running) {
-                int v = composite.decodeElementIndex(descriptor2);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the element loop. Any index outside 0–3 is rejected with
                 // UnknownFieldException rather than skipped.
-                if (v == -1) {
+                if (index == -1) {
                     running = false;
-                } else if (v == 0) {
-                    days = composite.decodeIntElement(descriptor2, 0);
+                } else if (index == 0) {
+                    days = composite.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (v == 1) {
-                    daysWithData = composite.decodeIntElement(descriptor2, 1);
+                } else if (index == 1) {
+                    daysWithData = composite.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
-                } else if (v == 2) {
-                    nightsScored = composite.decodeIntElement(descriptor2, 2);
+                } else if (index == 2) {
+                    nightsScored = composite.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
-                } else if (v == 3) {
-                    ratio = composite.decodeDoubleElement(descriptor2, 3);
+                } else if (index == 3) {
+                    ratio = composite.decodeDoubleElement(serialDescriptor, 3);
                     mask |= 8;
                 } else {
-                    throw new UnknownFieldException(v);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.endStructure(descriptor2);
+            composite.endStructure(serialDescriptor);
             // The mask, not the local values, tells the constructor which elements were actually
             // read.
             return new PeriodCoverageDto(mask, days, daysWithData, nightsScored, ratio);
@@ -179,25 +179,25 @@ public final class PeriodCoverageDto {
         public final void serialize(Encoder encoder, PeriodCoverageDto periodCoverageDto) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(periodCoverageDto, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each value is written only when the first check passes or it differs from its
             // default. Zeros may therefore be left out of the output, and decoding restores them
             // as 0.
-            if (composite.shouldEncodeElementDefault(descriptor2, 0) || periodCoverageDto.days != 0) {
-                composite.encodeIntElement(descriptor2, 0, periodCoverageDto.days);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || periodCoverageDto.days != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, periodCoverageDto.days);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 1) || periodCoverageDto.daysWithData != 0) {
-                composite.encodeIntElement(descriptor2, 1, periodCoverageDto.daysWithData);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || periodCoverageDto.daysWithData != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, periodCoverageDto.daysWithData);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 2) || periodCoverageDto.nightsScored != 0) {
-                composite.encodeIntElement(descriptor2, 2, periodCoverageDto.nightsScored);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || periodCoverageDto.nightsScored != 0) {
+                composite.encodeIntElement(serialDescriptor, 2, periodCoverageDto.nightsScored);
             }
             // Double.compare against 0.0 counts -0.0 and NaN as non-default, so both are written.
-            if (composite.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(periodCoverageDto.ratio, 0.0d) != 0) {
-                composite.encodeDoubleElement(descriptor2, 3, periodCoverageDto.ratio);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(periodCoverageDto.ratio, 0.0d) != 0) {
+                composite.encodeDoubleElement(serialDescriptor, 3, periodCoverageDto.ratio);
             }
-            composite.endStructure(descriptor2);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -219,8 +219,8 @@ public final class PeriodDayDto {
         @Override
         public final PeriodDayDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // These locals start at the same defaults the constructor uses. The mask, not these
             // values, decides which arguments the constructor keeps.
             String date = null;
@@ -238,95 +238,95 @@ public final class PeriodDayDto {
             while (running) {
                 // -1 ends the loop. Any index above 9 throws UnknownFieldException instead of
                 // being ignored.
-                int v = composite.decodeElementIndex(descriptor2);
-                switch (v) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        date = composite.decodeStringElement(descriptor2, 0);
+                        date = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        hrSamples = composite.decodeIntElement(descriptor2, 1);
+                        hrSamples = composite.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        sleepMinutes = (Integer) composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, sleepMinutes);
+                        sleepMinutes = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, sleepMinutes);
                         mask |= 4;
                         break;
                     case 3:
-                        deepMinutes = (Integer) composite.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, deepMinutes);
+                        deepMinutes = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, deepMinutes);
                         mask |= 8;
                         break;
                     case 4:
-                        wakeups = (Integer) composite.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, wakeups);
+                        wakeups = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, wakeups);
                         mask |= 16;
                         break;
                     case 5:
-                        bedtime = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, bedtime);
+                        bedtime = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bedtime);
                         mask |= 32;
                         break;
                     case 6:
-                        wakeTime = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, wakeTime);
+                        wakeTime = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, wakeTime);
                         mask |= 64;
                         break;
                     case 7:
-                        sleepHr = (Double) composite.decodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, sleepHr);
+                        sleepHr = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, sleepHr);
                         mask |= 128;
                         break;
                     case 8:
-                        minHr = (Double) composite.decodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.INSTANCE, minHr);
+                        minHr = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, minHr);
                         mask |= 256;
                         break;
                     case 9:
-                        apneaPerHour = (Double) composite.decodeNullableSerializableElement(descriptor2, 9, DoubleSerializer.INSTANCE, apneaPerHour);
+                        apneaPerHour = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, apneaPerHour);
                         mask |= 512;
                         break;
                     default:
-                        throw new UnknownFieldException(v);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.endStructure(descriptor2);
+            composite.endStructure(serialDescriptor);
             return new PeriodDayDto(mask, date, hrSamples, sleepMinutes, deepMinutes, wakeups, bedtime, wakeTime, sleepHr, minHr, apneaPerHour);
         }
 
         public final void serialize(Encoder encoder, PeriodDayDto periodDayDto) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(periodDayDto, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // date is written every time. Every other element is written only when the first check
             // passes or it differs from its default: 0 for hrSamples, null for the rest.
-            composite.encodeStringElement(descriptor2, 0, periodDayDto.date);
-            if (composite.shouldEncodeElementDefault(descriptor2, 1) || periodDayDto.hrSamples != 0) {
-                composite.encodeIntElement(descriptor2, 1, periodDayDto.hrSamples);
+            composite.encodeStringElement(serialDescriptor, 0, periodDayDto.date);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || periodDayDto.hrSamples != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, periodDayDto.hrSamples);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 2) || periodDayDto.sleepMinutes != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, periodDayDto.sleepMinutes);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || periodDayDto.sleepMinutes != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, periodDayDto.sleepMinutes);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 3) || periodDayDto.deepMinutes != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, periodDayDto.deepMinutes);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || periodDayDto.deepMinutes != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, periodDayDto.deepMinutes);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 4) || periodDayDto.wakeups != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, periodDayDto.wakeups);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || periodDayDto.wakeups != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, periodDayDto.wakeups);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 5) || periodDayDto.bedtime != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, periodDayDto.bedtime);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || periodDayDto.bedtime != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, periodDayDto.bedtime);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 6) || periodDayDto.wakeTime != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, periodDayDto.wakeTime);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || periodDayDto.wakeTime != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, periodDayDto.wakeTime);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 7) || periodDayDto.sleepHr != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, periodDayDto.sleepHr);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || periodDayDto.sleepHr != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, periodDayDto.sleepHr);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 8) || periodDayDto.minHr != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.INSTANCE, periodDayDto.minHr);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || periodDayDto.minHr != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, periodDayDto.minHr);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 9) || periodDayDto.apneaPerHour != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 9, DoubleSerializer.INSTANCE, periodDayDto.apneaPerHour);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || periodDayDto.apneaPerHour != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, periodDayDto.apneaPerHour);
             }
-            composite.endStructure(descriptor2);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

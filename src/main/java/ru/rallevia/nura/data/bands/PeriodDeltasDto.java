@@ -190,8 +190,8 @@ public final class PeriodDeltasDto {
         @Override
         public final PeriodDeltasDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Double sleepMinutes = null;
             Double deepShare = null;
             Double restingHr = null;
@@ -204,44 +204,44 @@ public final class PeriodDeltasDto {
             while (running) {
                 // -1 ends the loop. Any index above 6 throws UnknownFieldException instead of
                 // being skipped.
-                int v = composite.decodeElementIndex(descriptor2);
-                switch (v) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        sleepMinutes = (Double) composite.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, sleepMinutes);
+                        sleepMinutes = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, sleepMinutes);
                         mask |= 1;
                         break;
                     case 1:
-                        deepShare = (Double) composite.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, deepShare);
+                        deepShare = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, deepShare);
                         mask |= 2;
                         break;
                     case 2:
-                        restingHr = (Double) composite.decodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, restingHr);
+                        restingHr = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, restingHr);
                         mask |= 4;
                         break;
                     case 3:
-                        hrv = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, hrv);
+                        hrv = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, hrv);
                         mask |= 8;
                         break;
                     case 4:
-                        coverageRatio = (Double) composite.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, coverageRatio);
+                        coverageRatio = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, coverageRatio);
                         mask |= 16;
                         break;
                     case 5:
-                        falls = (Double) composite.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, falls);
+                        falls = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, falls);
                         mask |= 32;
                         break;
                     case 6:
-                        apneaPerHour = (Double) composite.decodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, apneaPerHour);
+                        apneaPerHour = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, apneaPerHour);
                         mask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(v);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.endStructure(descriptor2);
+            composite.endStructure(serialDescriptor);
             // An input with no elements leaves the mask at 0, so every field comes back null.
             return new PeriodDeltasDto(mask, sleepMinutes, deepShare, restingHr, hrv, coverageRatio, falls, apneaPerHour);
         }
@@ -249,32 +249,32 @@ public final class PeriodDeltasDto {
         public final void serialize(Encoder encoder, PeriodDeltasDto periodDeltasDto) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(periodDeltasDto, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the first check passes. Otherwise it is left out
             // of the output, and decoding restores it as null.
-            if (composite.shouldEncodeElementDefault(descriptor2, 0) || periodDeltasDto.sleepMinutes != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, periodDeltasDto.sleepMinutes);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || periodDeltasDto.sleepMinutes != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, periodDeltasDto.sleepMinutes);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 1) || periodDeltasDto.deepShare != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, periodDeltasDto.deepShare);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || periodDeltasDto.deepShare != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, periodDeltasDto.deepShare);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 2) || periodDeltasDto.restingHr != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, periodDeltasDto.restingHr);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || periodDeltasDto.restingHr != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, periodDeltasDto.restingHr);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 3) || periodDeltasDto.hrv != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, periodDeltasDto.hrv);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || periodDeltasDto.hrv != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, periodDeltasDto.hrv);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 4) || periodDeltasDto.coverageRatio != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, periodDeltasDto.coverageRatio);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || periodDeltasDto.coverageRatio != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, periodDeltasDto.coverageRatio);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 5) || periodDeltasDto.falls != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, periodDeltasDto.falls);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || periodDeltasDto.falls != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, periodDeltasDto.falls);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 6) || periodDeltasDto.apneaPerHour != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, periodDeltasDto.apneaPerHour);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || periodDeltasDto.apneaPerHour != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, periodDeltasDto.apneaPerHour);
             }
-            composite.endStructure(descriptor2);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

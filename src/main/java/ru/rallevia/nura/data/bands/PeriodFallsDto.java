@@ -174,7 +174,6 @@ public final class PeriodFallsDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            PeriodFallsDto.Companion companion = PeriodFallsDto.Companion;
             // optional elements are skipped while they hold their default value
             boolean forceCount = output.shouldEncodeElementDefault(descriptor, 0);
             int count = value.count;

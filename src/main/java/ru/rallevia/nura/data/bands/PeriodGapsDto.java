@@ -167,7 +167,6 @@ public final class PeriodGapsDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            PeriodGapsDto.Companion companion = PeriodGapsDto.Companion;
             // optional elements are skipped while they hold their default value
             boolean forceItems = output.shouldEncodeElementDefault(descriptor, 0);
             List items = value.items;

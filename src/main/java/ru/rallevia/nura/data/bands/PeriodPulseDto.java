@@ -49,14 +49,14 @@ public final class PeriodPulseDto {
 
         
         static {
-            PeriodPulseDto.$serializer periodPulseDto$serializer = new PeriodPulseDto.$serializer();
-            INSTANCE = periodPulseDto$serializer;
+            PeriodPulseDto.$serializer instance = new PeriodPulseDto.$serializer();
+            INSTANCE = instance;
             $stable = 8;
             // The serial name and the element count 4 are fixed here, not taken from the Java
             // class name. The addElement order assigns indices 0..3. deserialize, serialize and
             // the mask constructor all hard-code those indices, so reordering or inserting an
             // element means updating every one of them.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodPulseDto", periodPulseDto$serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodPulseDto", instance, 4);
             pluginGeneratedSerialDescriptor.addElement("restingMedian", true);
             pluginGeneratedSerialDescriptor.addElement("restingEarly", true);
             pluginGeneratedSerialDescriptor.addElement("restingLate", true);
@@ -182,53 +182,53 @@ public final class PeriodPulseDto {
         // This uses the same four fields as equals, in the same order, with a null field
         // contributing 0.
         int initial = Double.hashCode(this.restingMedian) * 31;
-        Double d = this.restingEarly;
-        int hashCode = (initial + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.restingLate;
-        int hashCode2 = (hashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Double d3 = this.allDayMedian;
-        return hashCode2 + (d3 != null ? d3.hashCode() : 0);
+        Double restingEarly = this.restingEarly;
+        int hashCode = (initial + (restingEarly == null ? 0 : restingEarly.hashCode())) * 31;
+        Double restingLate = this.restingLate;
+        int hashCode2 = (hashCode + (restingLate == null ? 0 : restingLate.hashCode())) * 31;
+        Double allDayMedian = this.allDayMedian;
+        return hashCode2 + (allDayMedian != null ? allDayMedian.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        double d = this.restingMedian;
-        Double d2 = this.restingEarly;
-        Double d3 = this.restingLate;
-        Double d4 = this.allDayMedian;
+        double restingMedian = this.restingMedian;
+        Double restingEarly = this.restingEarly;
+        Double restingLate = this.restingLate;
+        Double allDayMedian = this.allDayMedian;
         StringBuilder sb = new StringBuilder("PeriodPulseDto(restingMedian=");
-        sb.append(d);
+        sb.append(restingMedian);
         sb.append(", restingEarly=");
-        sb.append(d2);
+        sb.append(restingEarly);
         sb.append(", restingLate=");
-        sb.append(d3);
+        sb.append(restingLate);
         sb.append(", allDayMedian=");
-        sb.append(d4);
+        sb.append(allDayMedian);
         sb.append(")");
         return sb.toString();
     }
 
     // Bit n of the mask is set when element n was present in the input.
-    public PeriodPulseDto(int i, double d, Double d2, Double d3, Double d4) {
-        if ((i & 1) == 0) {
+    public PeriodPulseDto(int seen, double restingMedian, Double restingEarly, Double restingLate, Double allDayMedian) {
+        if ((seen & 1) == 0) {
             this.restingMedian = 0.0d;
         } else {
-            this.restingMedian = d;
+            this.restingMedian = restingMedian;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.restingEarly = null;
         } else {
-            this.restingEarly = d2;
+            this.restingEarly = restingEarly;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.restingLate = null;
         } else {
-            this.restingLate = d3;
+            this.restingLate = restingLate;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.allDayMedian = null;
         } else {
-            this.allDayMedian = d4;
+            this.allDayMedian = allDayMedian;
         }
     }
 }

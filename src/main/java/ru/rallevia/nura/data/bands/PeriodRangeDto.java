@@ -48,12 +48,12 @@ public final class PeriodRangeDto {
 
         
         static {
-            PeriodRangeDto.$serializer periodRangeDto$serializer = new PeriodRangeDto.$serializer();
-            INSTANCE = periodRangeDto$serializer;
+            PeriodRangeDto.$serializer instance = new PeriodRangeDto.$serializer();
+            INSTANCE = instance;
             $stable = 8;
             // from and to are added as non-optional and days as optional. Indices 0..2 come from
             // this order and are hard-coded in deserialize, serialize and the mask constructor.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodRangeDto", periodRangeDto$serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodRangeDto", instance, 3);
             pluginGeneratedSerialDescriptor.addElement("from", false);
             pluginGeneratedSerialDescriptor.addElement("to", false);
             pluginGeneratedSerialDescriptor.addElement("days", true);
@@ -156,33 +156,33 @@ public final class PeriodRangeDto {
 
     @Override
     public final String toString() {
-        String str = this.from;
-        String str2 = this.to;
-        int i = this.days;
+        String from = this.from;
+        String to = this.to;
+        int days = this.days;
         StringBuilder sb = new StringBuilder("PeriodRangeDto(from=");
-        sb.append(str);
+        sb.append(from);
         sb.append(", to=");
-        sb.append(str2);
+        sb.append(to);
         sb.append(", days=");
-        sb.append(i);
+        sb.append(days);
         sb.append(")");
         return sb.toString();
     }
 
     // Bit n of the mask is set when element n was present in the input; "from" and "to" are required.
-    public PeriodRangeDto(int i, int i2, String str, String str2) {
+    public PeriodRangeDto(int seen, int days, String from, String to) {
         // Mask 3 selects bits 0 and 1, and both must be set. Otherwise construction never
         // completes normally, because the throw follows the throwMissingFieldException call.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.from = str;
-        this.to = str2;
-        if ((i & 4) == 0) {
+        this.from = from;
+        this.to = to;
+        if ((seen & 4) == 0) {
             this.days = 0;
         } else {
-            this.days = i2;
+            this.days = days;
         }
     }
 }

@@ -65,13 +65,13 @@ public final class PeriodReportDto {
 
         
         static {
-            PeriodReportDto.$serializer periodReportDto$serializer = new PeriodReportDto.$serializer();
-            INSTANCE = periodReportDto$serializer;
+            PeriodReportDto.$serializer instance = new PeriodReportDto.$serializer();
+            INSTANCE = instance;
             $stable = 8;
             // Eleven elements. The addElement order fixes indices 0..10, and element n uses mask
             // bit 1 << n, so deltas at index 10 is bit 1024. deserialize, serialize, the
             // constructor and fieldSerializers all depend on this order.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodReportDto", periodReportDto$serializer, 11);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rallevia.nura.data.bands.PeriodReportDto", instance, 11);
             pluginGeneratedSerialDescriptor.addElement("period", false);
             pluginGeneratedSerialDescriptor.addElement("previous", true);
             pluginGeneratedSerialDescriptor.addElement("coverage", false);
@@ -91,19 +91,19 @@ public final class PeriodReportDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer[] kSerializerArr = PeriodReportDto.fieldSerializers;
-            PeriodRangeDto.$serializer periodRangeDto$serializer = PeriodRangeDto.$serializer.INSTANCE;
+            KSerializer[] serializers = PeriodReportDto.fieldSerializers;
+            PeriodRangeDto.$serializer rangeSerializer = PeriodRangeDto.$serializer.INSTANCE;
             // The slot order follows the element indices. days reuses fieldSerializers[3], so
             // decoding and encoding share one instance. The getNullable wrapping is applied to exactly the
             // five elements read with decodeNullableSerializableElement.
-            return new KSerializer[]{periodRangeDto$serializer, BuiltinSerializersKt.getNullable(periodRangeDto$serializer), PeriodCoverageDto.$serializer.INSTANCE, kSerializerArr[3], BuiltinSerializersKt.getNullable(PeriodSleepDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodPulseDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodHrvDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodApneaDto.$serializer.INSTANCE), PeriodFallsDto.$serializer.INSTANCE, PeriodGapsDto.$serializer.INSTANCE, PeriodDeltasDto.$serializer.INSTANCE};
+            return new KSerializer[]{rangeSerializer, BuiltinSerializersKt.getNullable(rangeSerializer), PeriodCoverageDto.$serializer.INSTANCE, serializers[3], BuiltinSerializersKt.getNullable(PeriodSleepDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodPulseDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodHrvDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodApneaDto.$serializer.INSTANCE), PeriodFallsDto.$serializer.INSTANCE, PeriodGapsDto.$serializer.INSTANCE, PeriodDeltasDto.$serializer.INSTANCE};
         }
 
         @Override
         public final PeriodReportDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            KSerializer[] kSerializerArr = PeriodReportDto.fieldSerializers;
+            KSerializer[] serializers = PeriodReportDto.fieldSerializers;
             PeriodFallsDto falls = null;
             PeriodDeltasDto deltas = null;
             PeriodGapsDto gaps = null;
@@ -140,7 +140,7 @@ public final class PeriodReportDto {
                         mask |= 4;
                         break;
                     case 3:
-                        days = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], days);
+                        days = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], days);
                         mask |= 8;
                         break;
                     case 4:
@@ -189,14 +189,13 @@ public final class PeriodReportDto {
         public final void serialize(Encoder encoder, PeriodReportDto value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            Companion companion = PeriodReportDto.Companion;
-            PeriodRangeDto.$serializer periodRangeDto$serializer = PeriodRangeDto.$serializer.INSTANCE;
+            PeriodRangeDto.$serializer rangeSerializer = PeriodRangeDto.$serializer.INSTANCE;
             // period and coverage are required, so they are always written.
-            structureEncoder.encodeSerializableElement(serialDescriptor, 0, periodRangeDto$serializer, value.period);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, rangeSerializer, value.period);
             boolean encodeDefault = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             PeriodRangeDto previous = value.previous;
             if (encodeDefault || previous != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, periodRangeDto$serializer, previous);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, rangeSerializer, previous);
             }
             structureEncoder.encodeSerializableElement(serialDescriptor, 2, PeriodCoverageDto.$serializer.INSTANCE, value.coverage);
             boolean encodeDefault2 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
@@ -277,8 +276,8 @@ public final class PeriodReportDto {
         // null in any of them throws NullPointerException here, while the other five fields
         // contribute 0 when null.
         int hashCode = this.period.hashCode() * 31;
-        PeriodRangeDto periodRangeDto = this.previous;
-        int hashCode2 = (this.days.hashCode() + ((this.coverage.hashCode() + ((hashCode + (periodRangeDto == null ? 0 : periodRangeDto.hashCode())) * 31)) * 31)) * 31;
+        PeriodRangeDto previous = this.previous;
+        int hashCode2 = (this.days.hashCode() + ((this.coverage.hashCode() + ((hashCode + (previous == null ? 0 : previous.hashCode())) * 31)) * 31)) * 31;
         PeriodSleepDto periodSleepDto = this.sleep;
         int hashCode3 = (hashCode2 + (periodSleepDto == null ? 0 : periodSleepDto.hashCode())) * 31;
         PeriodPulseDto periodPulseDto = this.pulse;
@@ -291,10 +290,10 @@ public final class PeriodReportDto {
 
     @Override
     public final String toString() {
-        PeriodRangeDto periodRangeDto = this.period;
-        PeriodRangeDto periodRangeDto2 = this.previous;
+        PeriodRangeDto period = this.period;
+        PeriodRangeDto previous = this.previous;
         PeriodCoverageDto periodCoverageDto = this.coverage;
-        List list = this.days;
+        List days = this.days;
         PeriodSleepDto periodSleepDto = this.sleep;
         PeriodPulseDto periodPulseDto = this.pulse;
         PeriodHrvDto periodHrvDto = this.hrv;
@@ -303,13 +302,13 @@ public final class PeriodReportDto {
         PeriodGapsDto periodGapsDto = this.gaps;
         PeriodDeltasDto periodDeltasDto = this.deltas;
         StringBuilder sb = new StringBuilder("PeriodReportDto(period=");
-        sb.append(periodRangeDto);
+        sb.append(period);
         sb.append(", previous=");
-        sb.append(periodRangeDto2);
+        sb.append(previous);
         sb.append(", coverage=");
         sb.append(periodCoverageDto);
         sb.append(", days=");
-        sb.append(list);
+        sb.append(days);
         sb.append(", sleep=");
         sb.append(periodSleepDto);
         sb.append(", pulse=");
@@ -336,61 +335,61 @@ public final class PeriodReportDto {
     }
 
     // Bit n of the mask is set when element n was present in the input; "period" and "coverage" are required.
-    public PeriodReportDto(int i, PeriodRangeDto periodRangeDto, PeriodRangeDto periodRangeDto2, PeriodCoverageDto periodCoverageDto, List list, PeriodSleepDto periodSleepDto, PeriodPulseDto periodPulseDto, PeriodHrvDto periodHrvDto, PeriodApneaDto periodApneaDto, PeriodFallsDto periodFallsDto, PeriodGapsDto periodGapsDto, PeriodDeltasDto periodDeltasDto) {
+    public PeriodReportDto(int seen, PeriodRangeDto period, PeriodRangeDto previous, PeriodCoverageDto periodCoverageDto, List days, PeriodSleepDto periodSleepDto, PeriodPulseDto periodPulseDto, PeriodHrvDto periodHrvDto, PeriodApneaDto periodApneaDto, PeriodFallsDto periodFallsDto, PeriodGapsDto periodGapsDto, PeriodDeltasDto periodDeltasDto) {
         // Mask 5 is bit 0 (period) plus bit 2 (coverage), and both must be set. Otherwise
         // construction never completes normally, because the throw follows the throwMissingFieldException call.
         // Example: mask 1, with period alone, is rejected.
-        if (5 != (i & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
+        if (5 != (seen & 5)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.period = periodRangeDto;
-        if ((i & 2) == 0) {
+        this.period = period;
+        if ((seen & 2) == 0) {
             this.previous = null;
         } else {
-            this.previous = periodRangeDto2;
+            this.previous = previous;
         }
         this.coverage = periodCoverageDto;
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             // EmptyList.INSTANCE must stay the same value that serialize compares days against. Otherwise a
             // round trip could change days.
             this.days = EmptyList.INSTANCE;
         } else {
-            this.days = list;
+            this.days = days;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.sleep = null;
         } else {
             this.sleep = periodSleepDto;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.pulse = null;
         } else {
             this.pulse = periodPulseDto;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.hrv = null;
         } else {
             this.hrv = periodHrvDto;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.apnea = null;
         } else {
             this.apnea = periodApneaDto;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             // falls, gaps and deltas default to new instances, so a decode that leaves their bits
             // clear never leaves these fields null.
             this.falls = new PeriodFallsDto();
         } else {
             this.falls = periodFallsDto;
         }
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.gaps = new PeriodGapsDto();
         } else {
             this.gaps = periodGapsDto;
         }
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             this.deltas = new PeriodDeltasDto();
         } else {
             this.deltas = periodDeltasDto;

@@ -34,13 +34,13 @@ public final class SamplesResponse {
     public final List<SampleDto> samples;
 
     // mask has one bit per field that was present in the decoded input
-    public SamplesResponse(int mask, List list) {
+    public SamplesResponse(int mask, List samples) {
         // When bit 0 is clear, samples was absent and takes EmptyList.INSTANCE. Serialize compares against this
         // same value before it leaves the field out, so the two must change together.
         if ((mask & 1) == 0) {
             this.samples = EmptyList.INSTANCE;
         } else {
-            this.samples = list;
+            this.samples = samples;
         }
     }
 
@@ -108,7 +108,7 @@ public final class SamplesResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SamplesResponse.samplesSerializers;
-            List list = null;
+            List samples = null;
             boolean reading = true;
             int mask = 0;
             while (reading) {
@@ -120,7 +120,7 @@ public final class SamplesResponse {
                 } else if (index == 0) {
                     // The earlier list is passed back in on each read. The mask is set to 1
                     // whenever samples appears, however often.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
+                    samples = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], samples);
                     mask = 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -129,7 +129,7 @@ public final class SamplesResponse {
             // This runs only after the loop has seen -1. It closes the composite opened above
             // before the object is built.
             composite.endStructure(serialDescriptor);
-            return new SamplesResponse(mask, list);
+            return new SamplesResponse(mask, samples);
         }
 
         @Override
@@ -142,7 +142,6 @@ public final class SamplesResponse {
             Intrinsics.checkNotNullParameter(samplesResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            Companion companion = SamplesResponse.Companion;
             // samples is written when it differs from EmptyList.INSTANCE, or whenever composite.shouldEncodeElementDefault returns true.
             // Otherwise it is left out, and decoding restores EmptyList.INSTANCE through the constructor.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(samplesResponse.samples, EmptyList.INSTANCE)) {

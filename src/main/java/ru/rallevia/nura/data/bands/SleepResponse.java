@@ -31,7 +31,7 @@ public final class SleepResponse {
     public final String state;
 
     // mask has one bit per field that was present in the decoded input
-    public SleepResponse(int mask, SleepSummaryDto sleepSummaryDto, SleepBaselineDto sleepBaselineDto, String str, ApneaScreenDto apneaScreenDto) {
+    public SleepResponse(int mask, SleepSummaryDto sleepSummaryDto, SleepBaselineDto sleepBaselineDto, String state, ApneaScreenDto apneaScreenDto) {
         // A missing sleep, baseline or apnea becomes null, and a missing state becomes "noData".
         // Serialize omits exactly these values, so the fallbacks must match its checks.
         this.sleep = (mask & 1) == 0 ? null : sleepSummaryDto;
@@ -44,7 +44,7 @@ public final class SleepResponse {
             // When state is absent it gets "noData", never null.
             this.state = "noData";
         } else {
-            this.state = str;
+            this.state = state;
         }
         if ((mask & 8) == 0) {
             this.apnea = null;
@@ -140,7 +140,7 @@ public final class SleepResponse {
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             SleepSummaryDto sleepSummaryDto = null;
             SleepBaselineDto sleepBaselineDto = null;
-            String str = null;
+            String state = null;
             ApneaScreenDto apneaScreenDto = null;
             // No bit pattern is rejected here, so any subset of the four fields yields an object.
             // For example, mask 4 gives only state, with the other three null.
@@ -157,7 +157,7 @@ public final class SleepResponse {
                     sleepBaselineDto = (SleepBaselineDto) composite.decodeNullableSerializableElement(serialDescriptor, 1, SleepBaselineDto.$serializer.INSTANCE, sleepBaselineDto);
                     mask |= 2;
                 } else if (index == 2) {
-                    str = composite.decodeStringElement(serialDescriptor, 2);
+                    state = composite.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
                     apneaScreenDto = (ApneaScreenDto) composite.decodeNullableSerializableElement(serialDescriptor, 3, ApneaScreenDto.$serializer.INSTANCE, apneaScreenDto);
@@ -168,7 +168,7 @@ public final class SleepResponse {
                 }
             }
             composite.endStructure(serialDescriptor);
-            return new SleepResponse(mask, sleepSummaryDto, sleepBaselineDto, str, apneaScreenDto);
+            return new SleepResponse(mask, sleepSummaryDto, sleepBaselineDto, state, apneaScreenDto);
         }
 
         @Override

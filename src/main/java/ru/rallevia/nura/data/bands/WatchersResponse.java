@@ -114,7 +114,7 @@ public final class WatchersResponse {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = WatchersResponse.serializers;
             boolean reading = true;
-            List list = null;
+            List watchers = null;
             int seen = 0;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
@@ -125,12 +125,12 @@ public final class WatchersResponse {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
+                    watchers = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], watchers);
                     seen = 1;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new WatchersResponse(seen, list);
+            return new WatchersResponse(seen, watchers);
         }
 
         public final void serialize(Encoder encoder, WatchersResponse value) {

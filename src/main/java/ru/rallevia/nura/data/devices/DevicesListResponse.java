@@ -142,7 +142,6 @@ public final class DevicesListResponse {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
-         DevicesListResponse.Companion companion = DevicesListResponse.Companion;
          // Under List.equals any empty list equals EmptyList.INSTANCE, so an empty ArrayList is
          // omitted as well. It decodes back as EmptyList, and equals still holds.
          if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.devices, EmptyList.INSTANCE)) {
