@@ -68,7 +68,7 @@ fun AddBandRoute(
     // null shows the list of nearby bands; a band shows the name form for it.
     var selected by remember { mutableStateOf<NearbyBand?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        permissionGranted = result.isNotEmpty() && result.values.all { it }
+        permissionGranted = scanPermissionsGranted(result)
         if (permissionGranted) viewModel.onPermissionGranted()
     }
     LaunchedEffect(Unit) {
@@ -216,3 +216,7 @@ internal fun scanPermissions(): Array<String> =
 
 internal fun hasScanPermissions(context: Context): Boolean =
     scanPermissions().all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+/** A permission request's answer; an empty one (the request was cancelled) grants nothing. */
+internal fun scanPermissionsGranted(result: Map<String, Boolean>): Boolean =
+    result.isNotEmpty() && result.values.all { it }

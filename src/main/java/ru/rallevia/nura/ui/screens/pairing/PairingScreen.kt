@@ -54,6 +54,7 @@ import ru.rallevia.nura.data.provisioning.DiscoveredNode
 import ru.rallevia.nura.data.provisioning.WifiNetwork
 import ru.rallevia.nura.ui.screens.addband.hasScanPermissions
 import ru.rallevia.nura.ui.screens.addband.scanPermissions
+import ru.rallevia.nura.ui.screens.addband.scanPermissionsGranted
 
 /**
  * "Новая нода": asks for the Bluetooth permissions, then shows the step of [PairingViewModel]'s wizard.
@@ -67,7 +68,7 @@ fun PairingRoute(
     val context = LocalContext.current
     var granted by remember { mutableStateOf(hasScanPermissions(context)) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        granted = result.isNotEmpty() && result.values.all { it }
+        granted = scanPermissionsGranted(result)
     }
     // The search starts once the permissions are there; without them they are asked for on entry.
     LaunchedEffect(granted) {
