@@ -1,6 +1,5 @@
 package app.pairing;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,23 +32,16 @@ public final class OpenLinkAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    // Neither intent is checked for a handler up front; ActivityNotFoundException
-                    // from startActivity is caught when none exists.
+                    // With no app to handle either intent, startIfHandled opens nothing.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://sample-vendor.example"));
-                    try {
-                        context.startActivity(intent);
-                    } catch (ActivityNotFoundException ignored) {
-                    }
+                    PairingScreenKt.startIfHandled(context, intent);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("mailto:support@sample-vendor.example?subject=Sample%20Android"));
-                    try {
-                        context.startActivity(intent);
-                    } catch (ActivityNotFoundException ignored) {
-                    }
+                    PairingScreenKt.startIfHandled(context, intent);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package ru.rallevia.nura.ui.screens.pairing
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -278,6 +279,14 @@ private fun FormColumn(content: @Composable () -> Unit) {
         modifier = Modifier.fillMaxWidth().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) { content() }
+}
+
+/** Starts [intent]; on a device with no app to handle it (no browser, no mail app) there is nothing to open. */
+internal fun startIfHandled(context: Context, intent: Intent) {
+    try {
+        context.startActivity(intent)
+    } catch (_: ActivityNotFoundException) {
+    }
 }
 
 internal fun openSettings(context: Context) {

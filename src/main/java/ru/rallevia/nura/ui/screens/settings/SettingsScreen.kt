@@ -1,6 +1,5 @@
 package ru.rallevia.nura.ui.screens.settings
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ru.rallevia.nura.ui.screens.pairing.startIfHandled
 
 /**
  * Настройки: аккаунт (e-mail), подписка, выход и удаление аккаунта.
@@ -81,11 +81,7 @@ fun SettingsRoute(
             Button(
                 onClick = {
                     val url = if (isPro) "https://carehub.example/account/subscription" else "https://carehub.example/pricing"
-                    // With no browser on the device there is nothing to open.
-                    try {
-                        ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    } catch (_: ActivityNotFoundException) {
-                    }
+                    startIfHandled(ctx, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 },
                 modifier = Modifier.fillMaxWidth(),
             ) {
