@@ -258,14 +258,12 @@ public class Handler2 implements KeyHandler, ConnectedState, Waiter, SelectionLi
                 } else {
                     ConnectionState parsedState;
                     try {
-                        // After a successful parse the state is Connected with
-                        // ErrorCode.AuthError. A parse failure leaves the state Disconnected with
+                        // After a successful parse the state and the failure reason are the
+                        // node's own. A parse failure leaves the state Disconnected with
                         // UNRECOGNIZED, which is also the result for null data.
                         ProvisionResponse response = (ProvisionResponse) MessageCodec.parseFrom(ProvisionResponse.DEFAULT_INSTANCE, bArr);
-                        (response.payloadCase == 11 ? (StatusInfo) response.payload : StatusInfo.DEFAULT_INSTANCE).getClass();
-                        (response.payloadCase == 11 ? (StatusInfo) response.payload : StatusInfo.DEFAULT_INSTANCE).getClass();
-                        errorCode = errorCode2;
-                        parsedState = connectionState2;
+                        parsedState = (response.payloadCase == 11 ? (StatusInfo) response.payload : StatusInfo.DEFAULT_INSTANCE).getStaState();
+                        errorCode = (response.payloadCase == 11 ? (StatusInfo) response.payload : StatusInfo.DEFAULT_INSTANCE).getFailReason();
                     } catch (ParseException e) {
                         e.printStackTrace();
                         parsedState = connectionState;
