@@ -230,7 +230,8 @@ public final class ButtonContentLambda implements Function3 {
                         RecomposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, init);
                     }
                     ComposeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
-                    throw null;
+                    composer.endNode();
+                    return Unit.INSTANCE;
                 }
         }
     }
