@@ -31,9 +31,9 @@ public final class PeriodReportViewModel extends ViewModel {
     public LaunchedJob loadJob;
 
     public PeriodReportViewModel(BandRepository bandRepository, SavedStateHandle savedStateHandle) {
+        super();
         r4.Intrinsics.checkNotNullParameter(bandRepository, "repository");
         r4.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super();
         this.repository = bandRepository;
         // A missing bandId fails construction with IllegalArgumentException.
         Object obj = savedStateHandle.get("bandId");

@@ -20,9 +20,9 @@ public final class MetricDetailViewModel extends ViewModel {
     public final F4.F_2 uiState;
 
     public MetricDetailViewModel(BandRepository bandRepository, SavedStateHandle savedStateHandle) {
+        super();
         Intrinsics.checkNotNullParameter(bandRepository, "repository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super();
         this.repository = bandRepository;
         // Both bandId and kind are required. A null value throws IllegalArgumentException before
         // anything else is set up.

@@ -21,9 +21,9 @@ public final class DeviceDetailViewModel extends ViewModel {
     public final F_2 uiState;
 
     public DeviceDetailViewModel(DevicesRepository devicesRepository, SavedStateHandle savedStateHandle) {
+        super();
         r4.j_2.g(devicesRepository, "repository");
         r4.j_2.g(savedStateHandle, "savedStateHandle");
-        super();
         this.repository = devicesRepository;
         // A missing "deviceId" fails construction. A stored value that is not a String fails the
         // cast below.
