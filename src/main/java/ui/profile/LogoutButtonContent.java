@@ -47,7 +47,7 @@ public final class LogoutButtonContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    c2_2.f(onClick, null, false, null, null, null, null, null, null, ProfileComposables.logoutButtonText, composer, 805306368, 510);
+                    c2_2.f(onClick, null, false, null, null, null, null, null, null, ProfileComposables.exitButtonLambda, composer, 805306368, 510);
                 } else {
                     composer.M();
                 }
@@ -67,7 +67,7 @@ public final class LogoutButtonContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.q(false);
-                    c2_2.f(onClick2, null, false, null, null, null, null, null, null, ProfileComposables.deleteButtonText, composer2, 805306368, 510);
+                    c2_2.f(onClick2, null, false, null, null, null, null, null, null, ProfileComposables.deleteButtonLambda, composer2, 805306368, 510);
                 } else {
                     composer2.M();
                 }
