@@ -262,8 +262,9 @@ public class Handler2 implements KeyHandler, ConnectedState, Waiter, SelectionLi
                         // node's own. A parse failure leaves the state Disconnected with
                         // UNRECOGNIZED, which is also the result for null data.
                         ProvisionResponse response = (ProvisionResponse) MessageCodec.parseFrom(ProvisionResponse.DEFAULT_INSTANCE, bArr);
-                        parsedState = (response.payloadCase == 11 ? (StatusInfo) response.payload : StatusInfo.DEFAULT_INSTANCE).getStaState();
-                        errorCode = (response.payloadCase == 11 ? (StatusInfo) response.payload : StatusInfo.DEFAULT_INSTANCE).getFailReason();
+                        StatusInfo status = response.payloadCase == 11 ? (StatusInfo) response.payload : StatusInfo.DEFAULT_INSTANCE;
+                        parsedState = status.getStaState();
+                        errorCode = status.getFailReason();
                     } catch (ParseException e) {
                         e.printStackTrace();
                         parsedState = connectionState;
